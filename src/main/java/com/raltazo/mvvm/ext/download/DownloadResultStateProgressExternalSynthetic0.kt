@@ -1,0 +1,3 @@
+package com.raltazo.mvvm.ext.download
+
+class DownloadResultStateProgressExternalSynthetic0

@@ -1,0 +1,4 @@
+package com.raltazo.yipinkaiyuan;
+
+public class DataBindingTriggerClass {
+}

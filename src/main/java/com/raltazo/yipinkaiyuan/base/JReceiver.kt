@@ -1,0 +1,20 @@
+package com.raltazo.yipinkaiyuan.base
+
+import android.content.Context
+
+import cn.jpush.android.api.JPushMessage
+import cn.jpush.android.service.JPushMessageReceiver
+
+import com.raltazo.yipinkaiyuan.event.JPushEvent
+
+import org.greenrobot.eventbus.EventBus
+
+class JReceiver : JPushMessageReceiver() {
+    override fun onTagOperatorResult(p0: Context?, p1: JPushMessage?) {
+        var event = JPushEvent()
+        // If the message or its tags are null, this stores the text "null", not a null value.
+        event.tags = p1?.tags.toString()
+        EventBus.getDefault().post(event)
+        super.onTagOperatorResult(p0, p1)
+    }
+}

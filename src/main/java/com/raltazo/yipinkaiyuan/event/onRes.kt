@@ -1,0 +1,6 @@
+package com.raltazo.yipinkaiyuan.event
+
+/**
+ * Has no fields, so only its type carries meaning.
+ */
+class onRes

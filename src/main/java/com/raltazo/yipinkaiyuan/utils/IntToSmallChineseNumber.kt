@@ -1,0 +1,66 @@
+package com.raltazo.yipinkaiyuan.utils
+
+class IntToSmallChineseNumber {
+    /**
+     * 将整数转换为小写汉字金额
+     */
+    fun ToCH(intInput: Int): String {
+        var si_tmp = ""
+        val s = intInput.toString()
+        if (s.length == 1) {
+            si_tmp += GetCH(intInput)
+        } else if (s.length == 2) {
+            // A two-digit value starting with 1 gets a bare "十": 15 → "十五", 25 → "二十五".
+            if (s.substring(0, 1) == "1")
+                si_tmp += "十"
+            else
+                si_tmp += GetCH(intInput / 10) + "十"
+            si_tmp += ToCH(intInput % 10)
+        } else if (s.length == 3) {
+            si_tmp += GetCH(intInput / 100) + "百"
+            val strInt = intInput % 100
+            val i0 = strInt.toString().length
+            // "零" marks a skipped place: 2005 → "二千" + "零" + "五".
+            if (i0 < 2) {
+                si_tmp += "零"
+            }
+            si_tmp += ToCH(strInt)
+        } else if (s.length == 4) {
+            si_tmp += GetCH(intInput / 1000) + "千"
+            val strInt = intInput % 1000
+            val i1 = strInt.toString().length
+            if (i1 < 3) {
+                si_tmp += "零"
+            }
+            si_tmp += ToCH(strInt)
+        } else if (s.length == 5) {
+            si_tmp += GetCH(intInput / 10000) + "萬"
+            val strInt = intInput % 10000
+            val i2 = strInt.toString().length
+            if (i2 < 4) {
+                si_tmp += "零"
+            }
+            si_tmp += ToCH(strInt)
+        }
+        return si_tmp
+    }
+
+    /**
+     * Only 1 to 9 map to a character. Any other value gives "".
+     */
+    private fun GetCH(intInput: Int): String {
+        var si_tmp = ""
+        when (intInput) {
+            1 -> si_tmp += "一"
+            2 -> si_tmp += "二"
+            3 -> si_tmp += "三"
+            4 -> si_tmp += "四"
+            5 -> si_tmp += "五"
+            6 -> si_tmp += "六"
+            7 -> si_tmp += "七"
+            8 -> si_tmp += "八"
+            9 -> si_tmp += "九"
+        }
+        return si_tmp
+    }
+}
