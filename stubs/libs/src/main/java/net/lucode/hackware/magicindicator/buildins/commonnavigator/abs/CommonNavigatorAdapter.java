@@ -1,0 +1,14 @@
+// Stand-in for the MagicIndicator library (net.lucode.hackware.magicindicator), not served by any registry.
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
+
+import android.content.Context;
+
+/** Supplies a CommonNavigator's titles and its optional indicator. */
+public abstract class CommonNavigatorAdapter {
+    public abstract int getCount();
+
+    public abstract IPagerTitleView getTitleView(Context context, int index);
+
+    /** May return null for no indicator. */
+    public abstract IPagerIndicator getIndicator(Context context);
+}
