@@ -11,7 +11,7 @@ for f in aars/*.aar; do
     *) dest=classes ;;
   esac
   for j in "aar/$n"/classes.jar "aar/$n"/libs/*.jar; do
-    if [ -f "$j" ]; then unzip -qo "$j" -d "$dest" -x 'META-INF/*'; fi
+    if [ -f "$j" ]; then unzip -qo "$j" -d "$dest" -x 'META-INF/MANIFEST.MF'; fi
   done
   # aapt1 does not know <id name="x"/> in values, nor a format given to an android: attribute
   if [ -d "aar/$n/res" ]; then

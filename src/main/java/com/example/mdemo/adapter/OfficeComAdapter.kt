@@ -36,7 +36,7 @@ class OfficeComAdapter(data: MutableList<HomeListEntity>? = null)
             val viewTogo = helper.getView<View>(R.id.view_togo)
             val videoController = helper.getView<PrepareView>(R.id.prepare_view)
             if (item.units.size > 0) {
-                videoController.setThumb(item.units[0])
+                setThumb(videoController, item.units[0])
             }
 
             viewTogo.setOnClickListener {

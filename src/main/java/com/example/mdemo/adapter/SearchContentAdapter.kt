@@ -5,6 +5,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.Checkable
 import android.widget.FrameLayout
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -44,8 +45,7 @@ class SearchContentAdapter(data:MutableList<HomeListEntity>? = null) : BaseQuick
         holder.setText(R.id.tv_content, item.content)
         holder.setText(R.id.thumbs_num, item.like_num.toString())
         holder.setText(R.id.comment_num, item.comment_num.toString())
-        loadCenterImage(
-            holder.getView(R.id.iv_user_img),
+        holder.getView<ImageView>(R.id.iv_user_img).loadCenterImage(
             item.user.avatar,
             R.drawable.icon_nom_user_img,
             R.drawable.icon_nom_user_img
@@ -121,7 +121,7 @@ class SearchContentAdapter(data:MutableList<HomeListEntity>? = null) : BaseQuick
         val thumbs = holder.getView<TextView>(R.id.thumbs_num)
 
         // An is_like() of 0 shows the unliked state, and any other value shows liked.
-        if (item.is_like() == 0) Thumbs().unLike(holder.getView<TextView>(R.id.thumbs_num)) else Thumbs().like(
+        if (item.is_like == 0) Thumbs().unLike(holder.getView<TextView>(R.id.thumbs_num)) else Thumbs().like(
             holder.getView<TextView>(R.id.thumbs_num)
         )
         // clicks within one second of the last one are ignored

@@ -46,7 +46,7 @@ class SourceChildAdapter(data: MutableList<SourceListItem>? = null) : BaseQuickA
             mContainer.visibility = View.GONE
             // For pictures, content is the image source. In the video branch the same field feeds
             // the thumbnail.
-            loadImage(holder.getView(R.id.img_pic), item.content)
+            holder.getView<ImageView>(R.id.img_pic).loadImage(item.content)
 
         }else{
             mPicLayout.visibility = View.GONE
@@ -75,7 +75,7 @@ class SourceChildAdapter(data: MutableList<SourceListItem>? = null) : BaseQuickA
                     v.setLastClickTime(currentTimeMillis)
                     // Only an is_download() of 1 opens the dialog. Any other value shows the
                     // centred toast.
-                    if (item.is_download() == 1) DownloadDialog(
+                    if (item.is_download == 1) DownloadDialog(
                         context,
                         item.type,
                         item.content,

@@ -38,6 +38,7 @@ import retrofit2.http.Url
 /**
  * 网络请求接口
  */
+@JvmSuppressWildcards
 interface ApiService {
     companion object {
 
@@ -181,7 +182,7 @@ interface ApiService {
      * 上传文件**/
     @POST
     @Multipart
-    suspend fun uploads(@Url url: String, @PartMap bodyList: HashMap<String, RequestBody>): QiNiuBack
+    suspend fun uploads(@Url url: String, @PartMap bodyList: Map<String, RequestBody>): QiNiuBack
 
     /**
      * 获得七牛云**/
@@ -227,14 +228,14 @@ interface ApiService {
      * 资源下载次数加1*/
     @FormUrlEncoded
     @POST(RESOURCES.ADDDOWNLOADNUM)
-    suspend fun addDownLoadNum(@FieldMap map: Map<String, Any>): ApiResponse<Any>
+    suspend fun addDownLoadNum(@FieldMap map: Map<String, Any?>): ApiResponse<Any>
 
 
 
     /**
      * 资源列表*/
     @GET(RESOURCES.RESHOME)
-    suspend fun getResHome(@QueryMap map: Map<String, Any>): ApiResponse<SourceList>
+    suspend fun getResHome(@QueryMap map: Map<String, Any?>): ApiResponse<SourceList>
 
 
     /**
@@ -275,7 +276,7 @@ interface ApiService {
      * 首页动态发布*/
     @FormUrlEncoded
     @POST(INDEX.PUB)
-    suspend fun indexPub(@FieldMap map: Map<String, Any>): ApiResponse<Any>
+    suspend fun indexPub(@FieldMap map: Map<String, Any?>): ApiResponse<Any>
 
 
     /**
@@ -304,7 +305,7 @@ interface ApiService {
     /**
      * 首页更多用户获取*/
     @GET(USER.USERLIST)
-    suspend fun getUserList(@QueryMap map: Map<String, Any>): ApiResponse<FocOrFans>
+    suspend fun getUserList(@QueryMap map: Map<String, Any?>): ApiResponse<FocOrFans>
 
 
     /**

@@ -20,7 +20,9 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
     /**
      * Every read and write goes through shared preferences via the Preference delegate.
      */
-    var isOpenWifi by Preference(Config.SP.ISWIFI, false)
+    private var wifiOpen by Preference(Config.SP.ISWIFI, false)
+    fun isOpenWifi() = wifiOpen
+    fun setOpenWifi(open: Boolean) { wifiOpen = open }
 
     /**
      * token 过期时清除本地存储，并跳转到登录页重新登录

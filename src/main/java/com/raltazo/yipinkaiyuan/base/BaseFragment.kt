@@ -18,7 +18,9 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
      */
     var userId by Preference(Config.SP.USERID, 0)
 
-    var isOpenWifi by Preference(Config.SP.ISWIFI, false)
+    private var wifiOpen by Preference(Config.SP.ISWIFI, false)
+    fun isOpenWifi() = wifiOpen
+    fun setOpenWifi(open: Boolean) { wifiOpen = open }
     /**
      * Inflated once on first access and then reused. A null parent means no container layout
      * params are applied.

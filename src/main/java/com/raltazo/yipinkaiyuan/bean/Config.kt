@@ -8,6 +8,6 @@ import java.io.Serializable
 data class Config(
     val answer: String,
     val content: String,
-    val key: Int,
+    val key: String,
     var user_answer: Int
 ):Serializable

@@ -15,9 +15,9 @@ abstract class BodyInterceptor : Interceptor {
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
-        request.url().toString()
+        request.url.toString()
         val response = chain.proceed(request)
-        val responseBody = response.body()
+        val responseBody = response.body
         var string: String? = null
         if (responseBody != null) {
             val contentLength = responseBody.contentLength()
@@ -27,7 +27,7 @@ abstract class BodyInterceptor : Interceptor {
             source.request(Long.MAX_VALUE)
             var buffer = source.buffer()
             if ("gzip".equals(
-                    response.headers().get("Content-Encoding"),
+                    response.headers.get("Content-Encoding"),
                     ignoreCase = true
                 )
             ) {

@@ -57,7 +57,7 @@ fun <T> notifiItem( mList: List<HomeListEntity> ,event: EventPraAndcom,mAdapter:
             // Fields below zero mean "not set", so one event can update only the comment count or
             // only the like state and leave the rest alone.
             if (event.isLike > -1) {
-                homeListEntity.set_like (event.isLike)
+                homeListEntity.is_like = event.isLike
             }
             if (event.commentNum >-1){
                 homeListEntity.comment_num = event.commentNum

@@ -26,7 +26,7 @@ import xyz.doikki.videoplayer.player.VideoViewManager
 /**
  * Always returns -1, which callers store as the current position to mean nothing is playing.
  */
-fun releaseVideoView(mVideoView: VideoView<AbstractPlayer>,context:FragmentActivity):Int{
+fun releaseVideoView(mVideoView: VideoView,context:FragmentActivity):Int{
     mVideoView.release()
     if (mVideoView.isFullScreen) {
         mVideoView.stopFullScreen()
@@ -54,7 +54,7 @@ fun removeViewFormParent(v: View?) {
 /**
  * The returned title view lets each startPlay call set the playing item's title.
  */
-fun initVideoView(mController: StandardVideoController,mVideoView: VideoView<AbstractPlayer>
+fun initVideoView(mController: StandardVideoController,mVideoView: VideoView
 ,activity: FragmentActivity):TitleView{
     val titleView = TitleView(activity)
     val errorView = ErrorView(activity)
@@ -78,7 +78,7 @@ fun <T>startPlay(position:Int,
                  data:HomeListEntity,
                  mCurPos:Int,
                  activity: FragmentActivity,
-                 mVideoView:VideoView<AbstractPlayer>,
+                 mVideoView:VideoView,
                  mTitleView: TitleView,
                  mAdapter: BaseQuickAdapter<T, *>,
                  mController:StandardVideoController
@@ -111,7 +111,7 @@ fun <T>startPlay(position:Int,
                  data:sysNoticeItem,
                  mCurPos:Int,
                  activity: FragmentActivity,
-                 mVideoView: VideoView<AbstractPlayer>,
+                 mVideoView: VideoView,
                  mTitleView: TitleView,
                  mAdapter: BaseQuickAdapter<T, *>,
                  mController: StandardVideoController
@@ -137,7 +137,7 @@ fun <T>startPlay(position:Int,
                  data:SourceListItem,
                  mCurPos:Int,
                  activity: FragmentActivity,
-                 mVideoView:VideoView<AbstractPlayer>,
+                 mVideoView:VideoView,
                  mTitleView: TitleView,
                  mAdapter: BaseQuickAdapter<T, *>,
                  mController:StandardVideoController

@@ -115,7 +115,7 @@ abstract class BaseModel : BaseViewModel() {
             {
                 homeDataState.value = ListDataUiState(
                     isSuccess = true,
-                    listData = it.list,
+                    listData = it.list.toMutableList(),
                     hasMore = it.list.size > 0,
                     isRefresh = isRefresh,
                     isEmpty = it.list.isEmpty()

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import com.raltazo.mvvm.ext.request
 import com.raltazo.mvvm.state.ResultState
-import com.raltazo.yipinkaiyuan.api.getApiService
+import com.raltazo.yipinkaiyuan.api.apiService
 import com.raltazo.yipinkaiyuan.bean.Challenges
 import com.raltazo.yipinkaiyuan.bean.ClassHome
 import com.raltazo.yipinkaiyuan.bean.ClassHomeList
@@ -28,21 +28,21 @@ class ClassViewModel:BaseModel(){
     fun getHomeData_2()
     {
         // This call passes no loading flag or message, unlike the other requests here.
-        request({ getApiService().getClassHome() }, homeData)
+        request({ apiService.getClassHome() }, homeData)
     }
 
     fun getHomeDataList(id:Int)
     {
         val map=HashMap<String,Any>()
         map["id"]=id
-        request({ getApiService().getClassHomeList(map) }, homeDataList)
+        request({ apiService.getClassHomeList(map) }, homeDataList)
     }
 
     fun getCommentList(id:Int)
     {
         val map=HashMap<String,Any>()
         map["id"]=id
-        request({ getApiService().getCommentList(map) }, classCommentList,true,"正在加载中")
+        request({ apiService.getCommentList(map) }, classCommentList,true,"正在加载中")
     }
 
     fun setCom(id:Int,content:String)
@@ -50,7 +50,7 @@ class ClassViewModel:BaseModel(){
         val map=HashMap<String,Any>()
         map["id"]=id
         map["content"]=content
-        request({ getApiService().setComment(map) }, classComment,true,"正在加载中")
+        request({ apiService.setComment(map) }, classComment,true,"正在加载中")
     }
 
     fun getAddLearn(id:Int,progress:Int,view_sec:Int)
@@ -60,7 +60,7 @@ class ClassViewModel:BaseModel(){
         map["id"]=id
         map["progress"]=progress
         map["view_sec"]=view_sec
-        request({ getApiService().getAddLearn(map) }, addlearn,true,"正在加载中")
+        request({ apiService.getAddLearn(map) }, addlearn,true,"正在加载中")
     }
 
     //上传学习分钟数
@@ -68,14 +68,14 @@ class ClassViewModel:BaseModel(){
     {
         val map = HashMap<String, Any>()
         map["minutes"] = minutes
-        request({ getApiService().getAddScore(map) },addscore,true,"上传学习进度...")
+        request({ apiService.getAddScore(map) },addscore,true,"上传学习进度...")
     }
 
     fun getExamineList(id: Int)
     {
         val map = HashMap<String, Any>()
         map["id"] = id
-        request({ getApiService().getExamineList(map) },getChallengesList,true,"加载中")
+        request({ apiService.getExamineList(map) },getChallengesList,true,"加载中")
     }
 
     //上传试题数据
@@ -87,7 +87,7 @@ class ClassViewModel:BaseModel(){
         // a map of "1" to "A" becomes {"1":"A"}. Entry order follows the HashMap and is not fixed.
         val s = Gson().toJson(exaMap)
         map["json"] = s
-        request({ getApiService().getExamine(map) },getChallenges,true,"加载中")
+        request({ apiService.getExamine(map) },getChallenges,true,"加载中")
     }
 
 }

@@ -5,7 +5,7 @@ import com.raltazo.mvvm.ext.request
 import com.raltazo.mvvm.state.ResultState
 import com.raltazo.yipinkaiyuan.api.ApiService
 import com.raltazo.yipinkaiyuan.api.NetworkApi
-import com.raltazo.yipinkaiyuan.api.getApiService
+import com.raltazo.yipinkaiyuan.api.apiService
 import com.raltazo.yipinkaiyuan.bean.User
 import com.raltazo.yipinkaiyuan.bean.UserEntity
 import com.raltazo.yipinkaiyuan.bean.shortMessage
@@ -52,7 +52,7 @@ class LoginViewModel : BaseModel() {
         }
 
         request(
-            { getApiService().register(map) },
+            { apiService.register(map) },
             userLiveData,
             true,
             "注册中..."
@@ -81,7 +81,7 @@ class LoginViewModel : BaseModel() {
             }
         }
         request(
-            { getApiService().login(map) },
+            { apiService.login(map) },
             userLoginLiveData,
             true,
             "登录中..."
@@ -92,7 +92,7 @@ class LoginViewModel : BaseModel() {
         val map = HashMap<String, Any>()
         map["code"] = code
         request(
-            { getApiService().getCheckiNCITE(map) },
+            { apiService.getCheckiNCITE(map) },
             chaekIntvi,
             true,
             "验证中..."
@@ -115,7 +115,7 @@ class LoginViewModel : BaseModel() {
 
     fun bindMobil(map:HashMap<String,Any>){
         request(
-            { getApiService().bindMobile(map) },
+            { apiService.bindMobile(map) },
             bindMob )
     }
 

@@ -6,7 +6,7 @@ import com.raltazo.mvvm.widget.BaseDialog
 import com.raltazo.yipinkaiyuan.R
 import com.raltazo.yipinkaiyuan.utils.SimpleCallback
 
-class NormalDialog(mContext: Context,val sim: SimpleCallback<Int, Int>,val tvCancle:String,val tvOk:String,val title:String):BaseDialog(mContext) {
+class NormalDialog(mContext: Context,val sim: SimpleCallback<Int>,val tvCancle:String,val tvOk:String,val title:String):BaseDialog(mContext) {
 
     override fun getLayout(): Int {
         return R.layout.normal_dialog

@@ -9,7 +9,7 @@ import com.raltazo.yipinkaiyuan.R
 import com.raltazo.yipinkaiyuan.bean.Children
 import com.raltazo.yipinkaiyuan.utils.SimpleCallback
 
-class SelectTypeDialog(mContext: Context,val mTabList: ArrayList<Children>,val selectId:Int,val sim: SimpleCallback<Int, Int>): BaseBottomDialog(mContext) {
+class SelectTypeDialog(mContext: Context,val mTabList: ArrayList<Children>,val selectId:Int,val sim: SimpleCallback<Int>): BaseBottomDialog(mContext) {
     private var mTabAdapter = SourceChildTabAdapter()
 
     private var selectTabId = 0
@@ -28,13 +28,13 @@ class SelectTypeDialog(mContext: Context,val mTabList: ArrayList<Children>,val s
             dismiss()
         }
         mTabList.forEach {
-            it.select = selectId==it.id
+            it.isSelect = selectId==it.id
         }
         findViewById<RecyclerView>(R.id.rec_dialog).adapter=mTabAdapter
         mTabAdapter.setNewInstance(mTabList)
         mTabAdapter.setOnItemClickListener(){ adapter, view, i ->
             mTabList.forEachIndexed{i2,_->
-                mTabList[i2].select = i2==i
+                mTabList[i2].isSelect = i2==i
 
                 mTabAdapter.notifyDataSetChanged()
                 selectTabId = mTabList[i].id

@@ -40,6 +40,7 @@ import xyz.doikki.videocontroller.component.PrepareView
 import xyz.doikki.videocontroller.component.TitleView
 import xyz.doikki.videocontroller.component.VodControlView
 import xyz.doikki.videoplayer.player.AbstractPlayer
+import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 import xyz.doikki.videoplayer.util.PlayerUtils
 
@@ -53,7 +54,7 @@ class ArticleDetailsActivity : BaseActivity<ArticleViewModel, ActivityMessageDet
         const val CONTENTID = "contentId"
     }
 
-    protected lateinit var mVideoView: VideoView<AbstractPlayer>
+    protected lateinit var mVideoView: VideoView
 
     override fun layoutId(): Int {
         return R.layout.activity_message_details
@@ -80,10 +81,10 @@ class ArticleDetailsActivity : BaseActivity<ArticleViewModel, ActivityMessageDet
         mVideoView = mDatabind.player
         findViewById<RecyclerView>(R.id.rec_details_arr).adapter = mAdapter
         (mDatabind.recDetailsArr.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-        mAdapter.setOnClickListener {
+        mAdapter.onClickListener = {
             InputDialog(this, object : SimpleDataClickListener<String> {
                 override fun onClick(data: String) {
-                    val hashMap: HashMap<String, Any?> = hashMapOf()
+                    val hashMap: HashMap<String, Any> = hashMapOf()
                     hashMap["id"] = mID
                     hashMap["content"] = data
                     // The adapter passes a value for the clicked item, and it is sent as
@@ -99,7 +100,7 @@ class ArticleDetailsActivity : BaseActivity<ArticleViewModel, ActivityMessageDet
             setSingleClickListener {
                 InputDialog(this@ArticleDetailsActivity, object : SimpleDataClickListener<String> {
                     override fun onClick(data: String) {
-                        val hashMap: HashMap<String, Any?> = hashMapOf()
+                        val hashMap: HashMap<String, Any> = hashMapOf()
                         hashMap["id"] = mID
                         hashMap["content"] = data
                         viewModel.putIndexComment(hashMap)
@@ -116,7 +117,7 @@ class ArticleDetailsActivity : BaseActivity<ArticleViewModel, ActivityMessageDet
         }
         findViewById<TextView>(R.id.tv_item_thumbs).apply {
             setSingleClickListener {
-                val hashMap: HashMap<String, Any?> = hashMapOf()
+                val hashMap: HashMap<String, Any> = hashMapOf()
                 hashMap["id"] = mID
                 // 1 asks to like and 0 asks to unlike, chosen from the current local flag. The
                 // flag itself flips only when the request succeeds.
@@ -126,7 +127,7 @@ class ArticleDetailsActivity : BaseActivity<ArticleViewModel, ActivityMessageDet
         }
         findViewById<TextView>(R.id.tv_item_colo).apply {
             setSingleClickListener {
-                val hashMap: HashMap<String, Any?> = hashMapOf()
+                val hashMap: HashMap<String, Any> = hashMapOf()
                 hashMap["id"] = mID
                 hashMap["action"] = if (isColo == 0) 1 else 0
                 viewModel.putIndexColle(hashMap)
@@ -172,7 +173,7 @@ class ArticleDetailsActivity : BaseActivity<ArticleViewModel, ActivityMessageDet
     }
 
     fun addForcOrUnforc(id: Int, action: Int) {
-        val hashMap: HashMap<String, Any?> = hashMapOf()
+        val hashMap: HashMap<String, Any> = hashMapOf()
         hashMap["id"] = id
         hashMap["action"] = action
         viewModel.getforcOrUnForc(hashMap)
@@ -197,7 +198,7 @@ class ArticleDetailsActivity : BaseActivity<ArticleViewModel, ActivityMessageDet
     val mAdapter = ArticleDetailsAdapter(true, mList)
 
     fun getCommentData() {
-        val hashMap: HashMap<String, Any?> = hashMapOf()
+        val hashMap: HashMap<String, Any> = hashMapOf()
         hashMap["id"] = mID
         hashMap["page"] = page
         viewModel.getIndexDetailsComlist(hashMap)
@@ -215,13 +216,13 @@ class ArticleDetailsActivity : BaseActivity<ArticleViewModel, ActivityMessageDet
                     // as both the video URL and the cover source.
                     initPlay()
                     findViewById<Banner<*, *>>(R.id.banner).visibility = View.GONE
-                    findViewById<VideoView<*>>(R.id.player).visibility = View.VISIBLE
+                    findViewById<VideoView>(R.id.player).visibility = View.VISIBLE
                 } else {
                     mBannerAdapter.updateData(it.units)
                     // The banner adapter is set with a second argument of true. This jumps to
                     // position units.size + 1, e.g. item 4 for three images.
                     mDatabind.banner.setCurrentItem(it.units.size + 1)
-                    findViewById<VideoView<*>>(R.id.player).visibility = View.GONE
+                    findViewById<VideoView>(R.id.player).visibility = View.GONE
                     findViewById<Banner<*, *>>(R.id.banner).visibility = View.VISIBLE
                 }
                 mDatabind.imgUser.loadCenterImage(
@@ -441,8 +442,8 @@ class ArticleDetailsActivity : BaseActivity<ArticleViewModel, ActivityMessageDet
     /**
      * 播放状态改变监听器
      */
-    private val mOnStateChangeListener: VideoView.OnStateChangeListener =
-        object : VideoView.SimpleOnStateChangeListener() {
+    private val mOnStateChangeListener: BaseVideoView.OnStateChangeListener =
+        object : BaseVideoView.SimpleOnStateChangeListener() {
             override fun onPlayStateChanged(playState: Int) {
             }
 

@@ -33,6 +33,7 @@ import org.greenrobot.eventbus.ThreadMode
 import xyz.doikki.videocontroller.StandardVideoController
 import xyz.doikki.videocontroller.component.TitleView
 import xyz.doikki.videoplayer.player.AbstractPlayer
+import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 import xyz.doikki.videoplayer.util.PlayerUtils
 
@@ -44,7 +45,7 @@ class HotTopicActivity : BaseActivity<MainViewModel, ActivityHotTopicBinding>() 
         const val CONTENTID = "contentId"
     }
 
-    private lateinit var mVideoView: VideoView<AbstractPlayer>
+    private lateinit var mVideoView: VideoView
     private lateinit var mController: StandardVideoController
     private lateinit var mTitleView: TitleView
 
@@ -97,9 +98,9 @@ class HotTopicActivity : BaseActivity<MainViewModel, ActivityHotTopicBinding>() 
 
         //控制器
         mController = StandardVideoController(this)
-        mTitleView = mController.initVideoView(mVideoView, this)
+        mTitleView = initVideoView(mController, mVideoView, this)
 
-        mVideoView.setOnStateChangeListener(object : VideoView.SimpleOnStateChangeListener() {
+        mVideoView.setOnStateChangeListener(object : BaseVideoView.SimpleOnStateChangeListener() {
             override fun onPlayStateChanged(playState: Int) {
                 // Once the player returns to idle it is detached from its row. mCurPos -1 means
                 // nothing is playing, and the old position is kept in mLastPos.
@@ -168,19 +169,19 @@ class HotTopicActivity : BaseActivity<MainViewModel, ActivityHotTopicBinding>() 
                     // Release only when this row holds the shared player and it is not in full
                     // screen, so full-screen playback survives the row scrolling away.
                     if (it.getChildAt(0) == mVideoView && !mVideoView.isFullScreen) {
-                        mCurPos = mVideoView.releaseVideoView(this@HotTopicActivity)
+                        mCurPos = releaseVideoView(mVideoView, this@HotTopicActivity)
                     }
                 }
             }
         })
-        mAdapter.setOnClickListener { i ->
+        mAdapter.onClickListener = { i ->
             startActivity(
                 Intent(this@HotTopicActivity, VideoDetailsActivity::class.java)
                     .putExtra("title", mList[i].title)
                     .putExtra("contenturl", mList[i].units[0] as String)
             )
         }
-        mAdapter.setOnThumbsClickListener { i ->
+        mAdapter.onThumbsClickListener = { i ->
             opePosi = i
             val map = mutableMapOf<String, Any>()
             map.put("id", mAdapter.data[i].id)
@@ -195,7 +196,7 @@ class HotTopicActivity : BaseActivity<MainViewModel, ActivityHotTopicBinding>() 
             }
             viewModel.putIndexLike(map)
         }
-        mAdapter.setOnCommentClickListener { i ->
+        mAdapter.onCommentClickListener = { i ->
             opePosi = i
             InputDialog(
                 this@HotTopicActivity, object : SimpleDataClickListener<String> {
@@ -327,7 +328,7 @@ class HotTopicActivity : BaseActivity<MainViewModel, ActivityHotTopicBinding>() 
         super.onPause()
         // Pausing the screen stops playback and detaches the shared player; the returned position
         // replaces mCurPos.
-        mCurPos = mVideoView.releaseVideoView(this)
+        mCurPos = releaseVideoView(mVideoView, this)
     }
 
 }

@@ -103,7 +103,7 @@ class MoreCommentsActivity : BaseActivity<ArticleViewModel, ActivityMoreComments
     }
 
     fun connment(id: Int) {
-        InputDialog(this, object : SimpleDataClickListener<String>() {
+        InputDialog(this, object : SimpleDataClickListener<String> {
             override fun onClick(pos: String) {
 
                 val map = mutableMapOf<String, Any>()

@@ -29,6 +29,7 @@ import xyz.doikki.videocontroller.component.CompleteView
 import xyz.doikki.videocontroller.component.ErrorView
 import xyz.doikki.videocontroller.component.TitleView
 import xyz.doikki.videoplayer.player.AbstractPlayer
+import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 import xyz.doikki.videoplayer.util.PlayerUtils
 
@@ -49,7 +50,7 @@ class OfficialComActivity : BaseActivity<MainViewModel, ActivityOfficialComBindi
     /**
      * 播放器
      */
-    protected lateinit var mVideoView: VideoView<AbstractPlayer>
+    protected lateinit var mVideoView: VideoView
 
     /**
      * 控制器
@@ -91,7 +92,7 @@ class OfficialComActivity : BaseActivity<MainViewModel, ActivityOfficialComBindi
         mVideoView = VideoView(this)
         mController = StandardVideoController(this)
         mTitleView = initVideoView(mController, mVideoView, this)
-        mVideoView.setOnStateChangeListener(object : VideoView.SimpleOnStateChangeListener() {
+        mVideoView.setOnStateChangeListener(object : BaseVideoView.SimpleOnStateChangeListener() {
             override fun onPlayStateChanged(playState: Int) {
                 //播放器回到空闲状态时，重置状态
                 if (playState == VideoView.STATE_IDLE) {
@@ -172,7 +173,7 @@ class OfficialComActivity : BaseActivity<MainViewModel, ActivityOfficialComBindi
             )
         }
 
-        mAdapter.setOnClickListener {
+        mAdapter.onClickListener = {
             // The current position is cleared before the detail screen opens, and onPause then
             // releases the player.
             mLastPos = mCurPos

@@ -15,13 +15,14 @@ import xyz.doikki.videocontroller.component.GestureView
 import xyz.doikki.videocontroller.component.PrepareView
 import xyz.doikki.videocontroller.component.TitleView
 import xyz.doikki.videocontroller.component.VodControlView
+import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 
 /**
  * Shows one video from the "contenturl" extra, with a title bar taken from the "title" extra.
  */
 class VideoDetailsActivity : BaseActivity<HomeViewModel, ActivityVideoDetailsBinding>() {
-    private val mOnStateChangeListener: VideoView.OnStateChangeListener = object : VideoView.SimpleOnStateChangeListener() {
+    private val mOnStateChangeListener: BaseVideoView.OnStateChangeListener = object : BaseVideoView.SimpleOnStateChangeListener() {
         override fun onPlayStateChanged(playState: Int) {
 
         }
@@ -61,7 +62,7 @@ class VideoDetailsActivity : BaseActivity<HomeViewModel, ActivityVideoDetailsBin
         val thumb: ImageView = prepareView.findViewById(R.id.thumb) //封面图
         // The cover URL is the video URL plus the "?vframe/jpg/offset/0" query, so a missing URL
         // leaves only that query.
-        loadImage(thumb, "${getUrl()}?vframe/jpg/offset/0")
+        thumb.loadImage("${getUrl()}?vframe/jpg/offset/0")
         controller.addControlComponent(prepareView)
         controller.addControlComponent(CompleteView(this)) //自动完成播放界面
         controller.addControlComponent(ErrorView(this)) //错误界面

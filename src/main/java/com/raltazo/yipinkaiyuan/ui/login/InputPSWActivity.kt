@@ -28,10 +28,10 @@ class InputPSWActivity : BaseActivity<LoginViewModel,ActivityInputPswactivityBin
     override fun initView(savedInstanceState: Bundle?) {
         addLoadingObserve(loginViewModel)
 
-        getMDatabind().imgBack.setSingleClickListener {
+        mDatabind.imgBack.setSingleClickListener {
             finish()
         }
-        getMDatabind().tvLogin.setSingleClickListener {
+        mDatabind.tvLogin.setSingleClickListener {
             changePSW()
         }
 
@@ -40,22 +40,22 @@ class InputPSWActivity : BaseActivity<LoginViewModel,ActivityInputPswactivityBin
     fun changePSW() {
         // Checks run in order: empty new password, empty confirmation, then mismatch. The first
         // one that fails shows a toast and stops, so no request is sent.
-        if (getMDatabind().inc.editPswNew.text.toString().isEmpty()){
+        if (mDatabind.inc.editPswNew.text.toString().isEmpty()){
             showToast("请输入新密码")
             return
         }
-        if (getMDatabind().inc.editPswNewAgent.text.toString().isEmpty()){
+        if (mDatabind.inc.editPswNewAgent.text.toString().isEmpty()){
             showToast("请再次输入新密码")
             return
         }
         // Compares the raw text exactly with no trimming, so a difference only in spaces counts as
         // a mismatch.
-        if (getMDatabind().inc.editPswNew.text.toString() != getMDatabind().inc.editPswNewAgent.text.toString()){
+        if (mDatabind.inc.editPswNew.text.toString() != mDatabind.inc.editPswNewAgent.text.toString()){
             showToast("两次密码输入不一致！")
             return
         }
         val map = HashMap<String,Any>()
-        map["password"] = getMDatabind().inc.editPswNew.text.toString()
+        map["password"] = mDatabind.inc.editPswNew.text.toString()
         map["secret_key"] = getKEY()
         loginViewModel.changePSW(map)
     }

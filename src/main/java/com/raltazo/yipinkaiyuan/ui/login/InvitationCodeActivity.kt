@@ -34,10 +34,10 @@ class InvitationCodeActivity : BaseActivity<LoginViewModel,ActivityInvitationCod
 
     override fun initView(savedInstanceState: Bundle?) {
         addLoadingObserve(loginViewModel)
-        getMDatabind().tvLogin.setSingleClickListener {
+        mDatabind.tvLogin.setSingleClickListener {
             // An empty code never reaches the view model and only shows a toast.
-            if (getMDatabind().verifyCode.content.isNotEmpty()){
-                loginViewModel.checkIntvi(getMDatabind().verifyCode.content)
+            if (mDatabind.verifyCode.content.isNotEmpty()){
+                loginViewModel.checkIntvi(mDatabind.verifyCode.content)
             }else{
                 showToast("请输入邀请码")
             }

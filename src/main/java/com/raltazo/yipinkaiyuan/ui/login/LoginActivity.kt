@@ -10,7 +10,7 @@ import com.raltazo.mvvm.ext.setSingleClickListener
 import com.raltazo.mvvm.util.Preference
 import com.raltazo.yipinkaiyuan.R
 import com.raltazo.yipinkaiyuan.api.Config
-import com.raltazo.yipinkaiyuan.app.application
+import com.raltazo.yipinkaiyuan.app.application as App
 import com.raltazo.yipinkaiyuan.base.BaseActivity
 import com.raltazo.yipinkaiyuan.databinding.ActivityLoginBinding
 import com.raltazo.yipinkaiyuan.ui.MainActivity
@@ -31,7 +31,7 @@ class LoginActivity :
      * back to "" or 0 when nothing is stored.
      */
     private var token by Preference(Config.SP.TOKEN, "")
-    private var userId by Preference(Config.SP.USERID, 0)
+    @get:JvmName("getPrefUserId") private var userId by Preference(Config.SP.USERID, 0)
     private var phone by Preference(Config.SP.PHONE, "")
 
     private val viewModel: LoginViewModel by viewModels()
@@ -75,9 +75,9 @@ class LoginActivity :
                     map["code"] = mDatabind.etCode.text.toString().trim()
                     viewModel.login(map)
                     // The WeChat API object is rebuilt and registered on every login tap.
-                    application.mWxApi =
-                        WXAPIFactory.createWXAPI(this@LoginActivity, application.WX_APP_ID, true)
-                    application.mWxApi!!.registerApp(application.WX_APP_ID)
+                    App.mWxApi =
+                        WXAPIFactory.createWXAPI(this@LoginActivity, App.WX_APP_ID, true)
+                    App.mWxApi!!.registerApp(App.WX_APP_ID)
                 } else {
                     showToast("请仔细阅读服务协议与隐私政策并打钩同意")
                 }
@@ -86,7 +86,7 @@ class LoginActivity :
         viewModel.run {
             // getTime binds the phone field and the send-code view; tapping send requests an SMS
             // with scene "login", and onDestroy stops its countdown.
-            getTime(mDatabind.editPhone, mDatabind.tvSendCode, this@LoginActivity, object : SimpleClickListener {
+            getTime(mDatabind.editPhone, mDatabind.tvSendCode, this@LoginActivity, object : SimpleClickListener() {
                 override fun onClick() {
                     val map = HashMap<String, Any>()
                     map["scene"] = "login"

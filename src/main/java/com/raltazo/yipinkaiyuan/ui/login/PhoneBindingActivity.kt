@@ -50,7 +50,7 @@ class PhoneBindingActivity : BaseActivity<LoginViewModel, ActivityPhoneBindingBi
 
      override fun createObserver() {
         loginViewModel.codeLiveData.observe(this) { state ->
-            parseState(this, state, {
+            parseState(state, {
                 ticket = it.ticket
             }, {
                 showToast(it.errorMsg)

@@ -12,7 +12,7 @@ import com.raltazo.mvvm.ext.setSingleClickListener
 import com.raltazo.mvvm.util.Preference
 import com.raltazo.yipinkaiyuan.R
 import com.raltazo.yipinkaiyuan.api.Config
-import com.raltazo.yipinkaiyuan.app.application
+import com.raltazo.yipinkaiyuan.app.application as App
 import com.raltazo.yipinkaiyuan.base.BaseActivity
 import com.raltazo.yipinkaiyuan.databinding.ActivityRegisteredBinding
 import com.raltazo.yipinkaiyuan.ui.MainActivity
@@ -33,7 +33,7 @@ class RegisteredActivity : BaseActivity<LoginViewModel, ActivityRegisteredBindin
      * empty until a code request succeeds.
      */
     var ticket: String = ""
-    var userId by Preference(Config.SP.USERID, 0)
+    @get:JvmName("getPrefUserId") var userId by Preference(Config.SP.USERID, 0)
     private val viewModel: LoginViewModel by viewModels()
 
     private fun getPhoneNum(): String {
@@ -60,9 +60,9 @@ class RegisteredActivity : BaseActivity<LoginViewModel, ActivityRegisteredBindin
                 viewModel.register(map)
                 // Each tap creates a new WeChat API instance and replaces the one held by the
                 // application.
-                application.mWxApi =
-                    WXAPIFactory.createWXAPI(this, application.WX_APP_ID, true)
-                application.mWxApi!!.registerApp(application.WX_APP_ID)
+                App.mWxApi =
+                    WXAPIFactory.createWXAPI(this, App.WX_APP_ID, true)
+                App.mWxApi!!.registerApp(App.WX_APP_ID)
             } else {
                 showToast("请先阅读并同意用户协议")
             }

@@ -60,7 +60,7 @@ class FansFragment :BaseFragment<MineViewModel,FragmentFansBinding>(){
         rec_fans_fr.adapter = mAdapter
         mAdapter.setEmptyView(R.layout.item_rec_emptyview)
         (mDatabind.recFansFr.getItemAnimator() as SimpleItemAnimator).supportsChangeAnimations = false
-        mAdapter.setOnClickListener {
+        mAdapter.onClickListener = {
             mTouchPosition = it
             // Send 2 when the user is already focused (is_focus 1), otherwise 1.
             addForcOrUnforc(mList[mTouchPosition].id, if(mList[mTouchPosition].is_focus == 1){

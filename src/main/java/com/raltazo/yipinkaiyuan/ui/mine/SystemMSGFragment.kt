@@ -30,6 +30,7 @@ import xyz.doikki.videocontroller.component.CompleteView
 import xyz.doikki.videocontroller.component.ErrorView
 import xyz.doikki.videocontroller.component.TitleView
 import xyz.doikki.videoplayer.player.AbstractPlayer
+import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 import xyz.doikki.videoplayer.util.PlayerUtils
 
@@ -37,7 +38,7 @@ class SystemMSGFragment : BaseFragment<MineViewModel, FragmentSystemMSGBinding>(
     private val viewModel: MineViewModel by viewModels()
     internal val mAdapter = SystemMSGAdapter()
     internal val mList: MutableList<sysNoticeItem> = ArrayList()
-    protected lateinit var mVideoView: VideoView<AbstractPlayer>
+    protected lateinit var mVideoView: VideoView
     protected lateinit var mController: StandardVideoController
     protected lateinit var mErrorView: ErrorView
     protected lateinit var mCompleteView: CompleteView
@@ -108,7 +109,7 @@ class SystemMSGFragment : BaseFragment<MineViewModel, FragmentSystemMSGBinding>(
             mController = StandardVideoController(it)
             mTitleView = initVideoView(mController,mVideoView,it)
         }
-        mVideoView.setOnStateChangeListener(object : VideoView.SimpleOnStateChangeListener() {
+        mVideoView.setOnStateChangeListener(object : BaseVideoView.SimpleOnStateChangeListener() {
             override fun onPlayStateChanged(playState: Int) {
                 // Idle means playback ended or was released. The player is detached from its cell,
                 // and mCurPos of -1 marks that nothing is playing.
@@ -183,7 +184,7 @@ class SystemMSGFragment : BaseFragment<MineViewModel, FragmentSystemMSGBinding>(
             override fun onChildViewAttachedToWindow(view: View) {}
         })
 
-        mAdapter.setOnClickListener { position ->
+        mAdapter.onClickListener = { position ->
             activity?.let {
                 val intent = Intent(it, VideoDetailsActivity::class.java)
                 intent.putExtra("title",mAdapter.data[position].title)

@@ -324,7 +324,7 @@ class PushActivity : BaseActivity<PushViewModel, ActivityPushBinding>() {
         addEditChangeListen(edit_context, tv_context_num, 2000)
 
         rec_pic.adapter = mPushSelectPicAndVideoAdapter
-        mPushSelectPicAndVideoAdapter.setFooterViewAsFlow(true)
+        mPushSelectPicAndVideoAdapter.footerViewAsFlow = true
         (mDatabind.recPic.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         // Called after restoring the draft, so the footer reflects how many items were restored.
         addFootView()
@@ -332,7 +332,7 @@ class PushActivity : BaseActivity<PushViewModel, ActivityPushBinding>() {
             PreviewRes(position)
         }
         // Removing an item may bring the picker footer back if the list drops below its limit.
-        mPushSelectPicAndVideoAdapter.setOnClickListener { position ->
+        mPushSelectPicAndVideoAdapter.onClickListener = { position ->
             mLocalMedia.removeAt(position)
             mPushSelectPicAndVideoAdapter.notifyItemRemoved(position)
             addFootView()
@@ -344,7 +344,7 @@ class PushActivity : BaseActivity<PushViewModel, ActivityPushBinding>() {
         )
         mDialog = NormalDialog(
             this,
-            object : SimpleCallback<Int>() {
+            object : SimpleCallback<Int> {
                 override fun onSucceed(t: Int) {
                     // isSave must be set before saveDraft, because the finish() called after
                     // saving checks it to avoid showing the dialog again.

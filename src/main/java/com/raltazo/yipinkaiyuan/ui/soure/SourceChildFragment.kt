@@ -47,6 +47,7 @@ import org.greenrobot.eventbus.ThreadMode
 import xyz.doikki.videocontroller.StandardVideoController
 import xyz.doikki.videocontroller.component.TitleView
 import xyz.doikki.videoplayer.player.AbstractPlayer
+import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 import xyz.doikki.videoplayer.util.PlayerUtils
 
@@ -60,7 +61,7 @@ class SourceChildFragment : BaseFragment<MainViewModel, FragmentSourceChildBindi
     private var mTabAdapter: SourceChildTabAdapter = SourceChildTabAdapter()
     var mpage: Int = 1
     var isRes: Boolean = true
-    private lateinit var mVideoView: VideoView<AbstractPlayer>
+    private lateinit var mVideoView: VideoView
     private lateinit var mController: StandardVideoController
     private lateinit var mTitleView: TitleView
     private var mCurPos = -1
@@ -150,7 +151,7 @@ class SourceChildFragment : BaseFragment<MainViewModel, FragmentSourceChildBindi
             mController = StandardVideoController(it)
             mTitleView = initVideoView(mController, mVideoView, it)
         }
-        mVideoView.setOnStateChangeListener(object : VideoView.SimpleOnStateChangeListener() {
+        mVideoView.setOnStateChangeListener(object : BaseVideoView.SimpleOnStateChangeListener() {
             override fun onPlayStateChanged(playState: Int) {
                 // Once the player goes idle it is detached from its row. The old position moves to
                 // mLastPos and mCurPos goes back to -1, meaning nothing is playing.
@@ -235,7 +236,7 @@ class SourceChildFragment : BaseFragment<MainViewModel, FragmentSourceChildBindi
 
         })
 
-        mAdapter.setOnClickListener {
+        mAdapter.onClickListener = {
             var mActivity = activity
             if (mActivity != null) {
                 var intent = Intent(mActivity, VideoDetailsActivity::class.java)

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.MotionEvent
 import android.view.View
 import android.widget.FrameLayout
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -42,7 +43,7 @@ class HomeChildAdapter(data: MutableList<HomeListEntity>? = null) : BaseQuickAda
         helper.setText(R.id.tv_item_comment_num,item.comment_num.toString())
         helper.setText(R.id.tv_item_thumbs_num,item.like_num.toString())
         helper.setText(R.id.tv_item_user_name,item.user.nickname)
-        loadCenterImage(helper.getView(R.id.profile_image),item.user.avatar,R.drawable.icon_nom_user_img,R.drawable.icon_nom_user_img)
+        helper.getView<ImageView>(R.id.profile_image).loadCenterImage(item.user.avatar,R.drawable.icon_nom_user_img,R.drawable.icon_nom_user_img)
         val mRView = helper.getView<RecyclerView>(R.id.mRecyclerViewImage)
         val videoView = helper.getView<PrepareView>(R.id.prepare_view)
         val mContainer =helper.getView<FrameLayout>(R.id.player_container)
@@ -108,7 +109,7 @@ class HomeChildAdapter(data: MutableList<HomeListEntity>? = null) : BaseQuickAda
 
         val tvLike =helper.getView<TextView>(R.id.tv_item_thumbs_num)
         // A value of 0 shows the plain thumbs icon; any other value shows the filled one.
-        if(item.is_like()==0){
+        if(item.is_like==0){
             setDrawbleLeft(context,tvLike,R.drawable.icon_home_thumbs)
         }else{
             setDrawbleLeft(context,tvLike,R.drawable.icon_home_thumbsed)

@@ -1,5 +1,6 @@
 package com.raltazo.yipinkaiyuan.ui.home.adapter
 
+import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.raltazo.mvvm.util.loadCenterImage
@@ -10,6 +11,6 @@ import com.raltazo.yipinkaiyuan.R
  */
 class HomeChildImageAdapter (data: MutableList<String>? = null) : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_rv_home_child_image,data) {
     override fun convert(helper: BaseViewHolder, item: String) {
-        loadCenterImage(helper.getView(R.id.iv),item,R.drawable.error_icon,R.drawable.error_icon)
+        helper.getView<ImageView>(R.id.iv).loadCenterImage(item,R.drawable.error_icon,R.drawable.error_icon)
     }
 }

@@ -37,6 +37,7 @@ import xyz.doikki.videocontroller.component.CompleteView
 import xyz.doikki.videocontroller.component.ErrorView
 import xyz.doikki.videocontroller.component.TitleView
 import xyz.doikki.videoplayer.player.AbstractPlayer
+import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 import xyz.doikki.videoplayer.util.PlayerUtils
 import java.util.HashMap
@@ -60,7 +61,7 @@ class EssenceFragment : BaseFragment<HomeViewModel, FragmentEssenceBinding>() {
     var category: String = ""
     var opePosi = 0//记录点赞/评论index
     //VideoView
-    protected lateinit var mVideoView: VideoView<AbstractPlayer>
+    protected lateinit var mVideoView: VideoView
 
     //控制器
     protected lateinit var mController: StandardVideoController
@@ -177,9 +178,9 @@ class EssenceFragment : BaseFragment<HomeViewModel, FragmentEssenceBinding>() {
         activity?.let {
             mVideoView = VideoView(it)
             mController = StandardVideoController(it)
-            mTitleView = mController.initVideoView(mVideoView,it)
+            mTitleView = initVideoView(mController, mVideoView,it)
         }
-        mVideoView.setOnStateChangeListener(object : VideoView.SimpleOnStateChangeListener(){
+        mVideoView.setOnStateChangeListener(object : BaseVideoView.SimpleOnStateChangeListener(){
             override fun onPlayStateChanged(playState: Int) {
                 //监听VideoViewManager释放，重置状态
                 if (playState == VideoView.STATE_IDLE) {
@@ -252,7 +253,7 @@ class EssenceFragment : BaseFragment<HomeViewModel, FragmentEssenceBinding>() {
                 it.startActivity(intent)
             }
         }
-        mAdapter.setOnClickListener { position ->
+        mAdapter.onClickListener = { position ->
             mLastPos = mCurPos
             mCurPos = -1
             mLastPos = mCurPos
@@ -267,7 +268,7 @@ class EssenceFragment : BaseFragment<HomeViewModel, FragmentEssenceBinding>() {
             }
 
         }
-        mAdapter.setOnThumbsClickListener {position->
+        mAdapter.onThumbsClickListener = {position->
             opePosi = position
             val map = HashMap<String,Any>()
             map["id"] = mAdapter.data[position].id
@@ -281,7 +282,7 @@ class EssenceFragment : BaseFragment<HomeViewModel, FragmentEssenceBinding>() {
             }
             viewModel.putIndexLike(map)
         }
-        mAdapter.setOnCommentClickListener{ position ->
+        mAdapter.onCommentClickListener = { position ->
             opePosi = position
             context?.let {
                 val dialog = InputDialog(it,object : SimpleDataClickListener<String> {

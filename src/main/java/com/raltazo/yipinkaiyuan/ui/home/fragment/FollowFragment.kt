@@ -38,6 +38,7 @@ import xyz.doikki.videocontroller.component.CompleteView
 import xyz.doikki.videocontroller.component.ErrorView
 import xyz.doikki.videocontroller.component.TitleView
 import xyz.doikki.videoplayer.player.AbstractPlayer
+import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 import xyz.doikki.videoplayer.util.PlayerUtils
 
@@ -58,7 +59,7 @@ class FollowFragment : BaseFragment<HomeViewModel, FragmentFollowBinding>() {
 
     private val mAdapter: HomeChildAdapter = HomeChildAdapter()
 
-    protected lateinit var mVideoView: VideoView<AbstractPlayer>
+    protected lateinit var mVideoView: VideoView
     protected lateinit var mErrorView: ErrorView
     protected lateinit var mCompleteView: CompleteView
     protected lateinit var mTitleView: TitleView
@@ -131,7 +132,7 @@ class FollowFragment : BaseFragment<HomeViewModel, FragmentFollowBinding>() {
             mController = StandardVideoController(it)
             mTitleView = initVideoView(mController, mVideoView, it)
         }
-        mVideoView.setOnStateChangeListener(object : VideoView.SimpleOnStateChangeListener() {
+        mVideoView.setOnStateChangeListener(object : BaseVideoView.SimpleOnStateChangeListener() {
             override fun onPlayStateChanged(playState: Int) {
                 if (playState == VideoView.STATE_IDLE) {
                     removeViewFormParent(mVideoView)
@@ -203,7 +204,7 @@ class FollowFragment : BaseFragment<HomeViewModel, FragmentFollowBinding>() {
                 startActivity(intent)
             }
         }
-        mAdapter.setOnClickListener { position ->
+        mAdapter.onClickListener = { position ->
             activity?.run {
                 val intent = Intent(this, VideoDetailsActivity::class.java)
                 intent.putExtra("title", (mAdapter.data[position] as HomeListEntity).title)
@@ -212,7 +213,7 @@ class FollowFragment : BaseFragment<HomeViewModel, FragmentFollowBinding>() {
                 startActivity(intent)
             }
         }
-        mAdapter.setOnThumbsClickListener { position ->
+        mAdapter.onThumbsClickListener = { position ->
             opePosi = position
             val map: MutableMap<String, Any> = HashMap()
             map["id"] = (mAdapter.data[position] as HomeListEntity).id
@@ -225,7 +226,7 @@ class FollowFragment : BaseFragment<HomeViewModel, FragmentFollowBinding>() {
             }
             viewModel.putIndexLike(map)
         }
-        mAdapter.setOnCommentClickListener { position ->
+        mAdapter.onCommentClickListener = { position ->
             opePosi = position
             context?.let {
                 InputDialog(it, object : SimpleDataClickListener<String> {

@@ -50,6 +50,7 @@ import org.greenrobot.eventbus.ThreadMode
 import xyz.doikki.videocontroller.StandardVideoController
 import xyz.doikki.videocontroller.component.TitleView
 import xyz.doikki.videoplayer.player.AbstractPlayer
+import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 import xyz.doikki.videoplayer.util.PlayerUtils
 import java.util.HashMap
@@ -82,7 +83,7 @@ class HomeChildFragment : BaseFragment<HomeViewModel, FragmentHomeChildBinding>(
         BannerImageAdapter(arrayListOf())
     }
 
-    protected lateinit var mVideoView: VideoView<AbstractPlayer>
+    protected lateinit var mVideoView: VideoView
 
     protected lateinit var mController: StandardVideoController
     protected lateinit var mTitleView: TitleView
@@ -125,7 +126,7 @@ class HomeChildFragment : BaseFragment<HomeViewModel, FragmentHomeChildBinding>(
             mTitleView = initVideoView(mController, mVideoView, it)
         }
 
-        mVideoView.setOnStateChangeListener(object : VideoView.SimpleOnStateChangeListener() {
+        mVideoView.setOnStateChangeListener(object : BaseVideoView.SimpleOnStateChangeListener() {
             override fun onPlayStateChanged(playState: Int) {
                 if (playState == VideoView.STATE_IDLE) {
                     removeViewFormParent(mVideoView)
@@ -157,7 +158,7 @@ class HomeChildFragment : BaseFragment<HomeViewModel, FragmentHomeChildBinding>(
         mAdapter.addHeaderView(getChildHeadView())
         mDatabind.recHomeChild.adapter = mAdapter
         // Keeps the header visible while the list is empty.
-        mAdapter.setHeaderWithEmptyEnable(true)
+        mAdapter.headerWithEmptyEnable = true
 
         (mDatabind.recHomeChild.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
 
@@ -204,7 +205,7 @@ class HomeChildFragment : BaseFragment<HomeViewModel, FragmentHomeChildBinding>(
             }
         }
 
-        mAdapter.setOnClickListener { position ->
+        mAdapter.onClickListener = { position ->
             activity?.let {
                 val intent = Intent(it, VideoDetailsActivity::class.java)
                 // Adapter position 0 is the header view, so list index is position - 1.
@@ -214,14 +215,14 @@ class HomeChildFragment : BaseFragment<HomeViewModel, FragmentHomeChildBinding>(
             }
         }
 
-        mAdapter.setOnThumbsClickListener { position ->
+        mAdapter.onThumbsClickListener = { position ->
             opePosi = position - 1
             //点赞/取消点赞
             val map = HashMap<String, Any>()
             map["id"] = mList[opePosi].id
             // Toggles the like: action 1 likes an unliked entry, and action 0 removes an existing
             // like.
-            if (mList[opePosi].is_like() == 0) {
+            if (mList[opePosi].is_like == 0) {
                 map["action"] = 1
             } else {
                 map["action"] = 0
@@ -231,7 +232,7 @@ class HomeChildFragment : BaseFragment<HomeViewModel, FragmentHomeChildBinding>(
 
         }
 
-        mAdapter.setOnCommentClickListener { position ->
+        mAdapter.onCommentClickListener = { position ->
             opePosi = position - 1
             //评论
             context?.let {
@@ -259,9 +260,9 @@ class HomeChildFragment : BaseFragment<HomeViewModel, FragmentHomeChildBinding>(
             if (homeListEntity.id == event.itemId) {
                 // A negative field means the event does not carry that value. Only values of zero
                 // or more overwrite the entry.
-                if (event.isLike() > -1) {
+                if (event.isLike > -1) {
 
-                    homeListEntity.set_like(event.isLike())
+                    homeListEntity.is_like = event.isLike
                 }
 
                 if (event.commentNum > -1) {
@@ -341,7 +342,7 @@ class HomeChildFragment : BaseFragment<HomeViewModel, FragmentHomeChildBinding>(
                      // The hot row is shown only when topics is non-empty.
                      if(it.topics.size>0) {
                          mHeaderDatabind.recHomeChildHead.visibility = View.VISIBLE
-                         mHomeHotAdapter.setNewInstance(it.tags)
+                         mHomeHotAdapter.setNewInstance(it.tags.toMutableList())
                      }else {
                          mHeaderDatabind.recHomeChildHead.visibility = View.GONE
                      }
@@ -385,11 +386,11 @@ class HomeChildFragment : BaseFragment<HomeViewModel, FragmentHomeChildBinding>(
             parseState(it, {
                 val homeListEntity = mList[opePosi]
                 // Mirrors the toggle locally after the server accepts it, moving like_num by one.
-                if (homeListEntity.is_like() == 0) {
-                    homeListEntity.set_like(1)
+                if (homeListEntity.is_like == 0) {
+                    homeListEntity.is_like = 1
                     homeListEntity.like_num = homeListEntity.like_num + 1
                 } else {
-                    homeListEntity.set_like(0)
+                    homeListEntity.is_like = 0
 
                     homeListEntity.like_num = homeListEntity.like_num - 1
                 }

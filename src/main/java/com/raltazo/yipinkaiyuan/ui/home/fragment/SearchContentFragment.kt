@@ -35,6 +35,7 @@ import org.greenrobot.eventbus.ThreadMode
 import xyz.doikki.videocontroller.StandardVideoController
 import xyz.doikki.videocontroller.component.TitleView
 import xyz.doikki.videoplayer.player.AbstractPlayer
+import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 import xyz.doikki.videoplayer.util.PlayerUtils
 
@@ -52,7 +53,7 @@ class SearchContentFragment :
 
     private lateinit var mController: StandardVideoController
     private lateinit var mTitleView: TitleView
-    private lateinit var mVideoView: VideoView<AbstractPlayer>
+    private lateinit var mVideoView: VideoView
     /**
      * Index of the item whose like or comment request is in flight; the response is applied to
      * whatever item sits at this index when it arrives.
@@ -108,11 +109,11 @@ class SearchContentFragment :
             parseState(it,{
                 // The like state is flipped from its current local value rather than from the
                 // response, and the count moves by one in step.
-                if(mList[opePosi].is_like()==0){
-                    mList[opePosi].set_like(1)
+                if(mList[opePosi].is_like==0){
+                    mList[opePosi].is_like = 1
                     mList[opePosi].like_num=mList[opePosi].like_num+1
                 }else{
-                    mList[opePosi].set_like(0)
+                    mList[opePosi].is_like = 0
                     mList[opePosi].like_num=mList[opePosi].like_num-1
                 }
 
@@ -166,7 +167,7 @@ class SearchContentFragment :
             mTitleView = initVideoView(mController, mVideoView, it)
         }
 
-        mVideoView.setOnStateChangeListener(object : VideoView.SimpleOnStateChangeListener() {
+        mVideoView.setOnStateChangeListener(object : BaseVideoView.SimpleOnStateChangeListener() {
             override fun onPlayStateChanged(playState: Int) {
                 // Once the player goes idle it is detached from its row and the position is moved
                 // to mLastPos; -1 in mCurPos means nothing is playing.
@@ -235,7 +236,7 @@ class SearchContentFragment :
                 it.startActivity(intent)
             }
         }
-        mAdapter.setOnClickListener { position ->
+        mAdapter.onClickListener = { position ->
             activity?.let {
                 val intent=Intent(it,VideoDetailsActivity::class.java)
                 intent.putExtra("title",mList[position].title)
@@ -245,11 +246,11 @@ class SearchContentFragment :
                 it.startActivity(intent)
             }
         }
-        mAdapter.setOnThumbsClickListener {
+        mAdapter.onThumbsClickListener = {
             opePosi=it
             val map = HashMap<String, Any>()
             map.put("id", mAdapter.data[it].id)
-            if(mAdapter.data[it].is_like()==0){
+            if(mAdapter.data[it].is_like==0){
                 // Action 1 likes an item that is not yet liked, and action 0 removes an existing
                 // like.
                 map.put("action", 1)
@@ -258,7 +259,7 @@ class SearchContentFragment :
             }
             viewModel.putIndexLike(map)
         }
-        mAdapter.setOnCommentClickListener { position ->
+        mAdapter.onCommentClickListener = { position ->
 
             opePosi=position
             context?.let {

@@ -41,7 +41,7 @@ class SearchUserFragment : BaseFragment<SearchViewModel, FragmentSearchUserBindi
     var isRes = true
     override fun createObserver() {
         viewModel.getUserList.observe(this, Observer {
-            it.parseState({
+            parseState(it, {
                 // A refresh replaces the list while load-more appends; isRes picks the mode and
                 // selects which indicator to stop.
                 if(isRes){
@@ -70,7 +70,7 @@ class SearchUserFragment : BaseFragment<SearchViewModel, FragmentSearchUserBindi
             })
         })
         viewModel.getforcOrUnForc.observe(this, Observer {
-            it.parseState({
+            parseState(it, {
                 // This flips the tapped user between 1 and 2, so mTouchPosition must still index
                 // that user when the result arrives.
                 mList[mTouchPosition].is_focus = if(mList[mTouchPosition].is_focus == 1) 2 else 1
@@ -101,7 +101,7 @@ class SearchUserFragment : BaseFragment<SearchViewModel, FragmentSearchUserBindi
         rec_sea_user.adapter = mAdapter
         mAdapter.setEmptyView(R.layout.item_rec_emptyview)
         (mDatabind.recSeaUser.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-        mAdapter.setOnClickListener {
+        mAdapter.onClickListener = {
             mTouchPosition = it
             // The sent action is the opposite of the current state: 2 when is_focus is 1,
             // otherwise 1.

@@ -68,7 +68,7 @@ class ContentActivity : BaseActivity<MineViewModel, ActivityContentBinding>() {
         rec_content.adapter = mAdapter
         mAdapter.setEmptyView(R.layout.item_rec_emptyview)
         (mDatabind.recContent.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-        mAdapter.setOnClickListener { i ->
+        mAdapter.onClickListener = { i ->
             NormalDialog(
                 this,
                 object : SimpleCallback<Int> {
@@ -87,7 +87,7 @@ class ContentActivity : BaseActivity<MineViewModel, ActivityContentBinding>() {
                 "确定删除该条数据吗？"
             ).show()
         }
-        mAdapter.setOnCommentClickListener { i ->
+        mAdapter.onCommentClickListener = { i ->
             opePosi = i
             InputDialog(this, object : SimpleDataClickListener<String> {
                 override fun onClick(data: String) {

@@ -50,7 +50,7 @@ class FansActivity : BaseActivity<MineViewModel, ActivityFansBinding>() {
         findViewById<RecyclerView>(R.id.rec_fans).adapter = mAdapter
         mAdapter.setEmptyView(R.layout.item_rec_emptyview)
         (mDatabind.recFans.getItemAnimator() as SimpleItemAnimator).setSupportsChangeAnimations(false)
-        mAdapter.setOnClickListener() {
+        mAdapter.onClickListener = {
             mTouchPosition = it
             // The action sent is the opposite of the current state: is_focus 1 sends 2, anything
             // else sends 1.

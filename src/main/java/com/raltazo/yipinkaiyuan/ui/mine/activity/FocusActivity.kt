@@ -53,7 +53,7 @@ class FocusActivity : BaseActivity<MineViewModel, ActivityFocusBinding>() {//act
         // 去除列表局部刷新动画
         (mDatabind.recFoc.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         // 添加或取消关注
-        mAdapter.setOnClickListener {
+        mAdapter.onClickListener = {
             mTouchPosition = it
             // Sends 2 when the row is currently focused (is_focus 1), otherwise 1.
             addForcOrUnforc(mList[mTouchPosition].id,if (mList[mTouchPosition].is_focus == 1) 2 else 1)

@@ -78,7 +78,7 @@ class MineChangePSWActivity : BaseActivity<MineViewModel, ActivityMineChangePswa
             showToast("两次密码输入不一致！")
             return
         }
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         map.put("password", et_psw_new.text.toString())
         // Sends the secret_key from verification, not the SMS ticket, because this runs only after
         // sendMSG succeeds.
@@ -93,7 +93,7 @@ class MineChangePSWActivity : BaseActivity<MineViewModel, ActivityMineChangePswa
         )
         mineViewModel.getTime(et_phone,tv_send_code,this,object : SimpleClickListener() {
             override fun onClick() {
-                val map = HashMap<String, Any?>()
+                val map = HashMap<String, Any>()
                 // The "backpwd" scene marks this SMS code as a password-reset code.
                 map.put("scene", "backpwd")
                 map.put("mobile", et_phone.text.toString().trim())
@@ -113,7 +113,7 @@ class MineChangePSWActivity : BaseActivity<MineViewModel, ActivityMineChangePswa
                 showToast("请输入验证码")
                 return@setSingleClickListener
             }
-            val map = HashMap<String, Any?>()
+            val map = HashMap<String, Any>()
             map.put("mobile", et_phone.text.toString().trim())
             map.put("code", et_code.text.toString().trim())
             // If no code was requested in this session, secret_key is still empty here and is sent

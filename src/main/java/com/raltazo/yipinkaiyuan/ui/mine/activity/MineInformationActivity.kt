@@ -116,7 +116,7 @@ class MineInformationActivity : BaseActivity<MineViewModel, ActivityMineInformat
         /** 设置数据*/
         findViewById<EditText>(R.id.edit_user_name).setText(mName)
         val imgUser = findViewById<CircleImageView>(R.id.img_user)
-        loadCenterImage(imgUser,mUserImg, R.drawable.icon_nom_user_img,R.drawable.icon_nom_user_img)
+        imgUser.loadCenterImage(mUserImg, R.drawable.icon_nom_user_img,R.drawable.icon_nom_user_img)
 
 
         /** 点击返回 */
@@ -195,7 +195,7 @@ class MineInformationActivity : BaseActivity<MineViewModel, ActivityMineInformat
                     // is skipped when the picker gives no path.
                     path?.let {
                         val imgUser = findViewById<CircleImageView>(R.id.img_user)
-                        loadImage(imgUser,it)
+                        imgUser.loadImage(it)
                     }
                 }
                 override fun onCancel() {

@@ -23,7 +23,7 @@ class PraiseAndCommentActivity : BaseActivity<MineViewModel, ActivityPraiseAndCo
     override fun layoutId(): Int = R.layout.activity_praise_and_comment
 
     override fun initView(savedInstanceState: Bundle?) {
-        init(mDatabind.incll.rxTitle, "我收到的赞和评论", this)
+        mDatabind.incll.rxTitle.init("我收到的赞和评论", this)
         mFragmentList.add(CommentFragment.newInstance())
         mFragmentList.add(FabulousFragment.newInstance())
         // Both pages are added before the adapter is built, because the adapter receives this

@@ -27,7 +27,7 @@ class ServiceActivity : BaseActivity<MineViewModel, ActivityServiceBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         setNoStatusBar()
-        loadImage(img_qr, qrcode)
+        img_qr.loadImage(qrcode)
         tv_phone_1.text = "电话号码：$phone ($name)"
 
         tv_phone_1.setSingleClickListener {

@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class SetActivity : BaseActivity<MineViewModel, ActivitySetBinding>() {
 
-    private var userId by Preference(Config.SP.USERID, 0)
+    @get:JvmName("getPrefUserId") private var userId by Preference(Config.SP.USERID, 0)
 
     val mineViewModel by viewModels<MineViewModel>()
     override fun layoutId(): Int {

@@ -21,6 +21,7 @@ import xyz.doikki.videocontroller.component.GestureView
 import xyz.doikki.videocontroller.component.PrepareView
 import xyz.doikki.videocontroller.component.TitleView
 import xyz.doikki.videocontroller.component.VodControlView
+import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 import xyz.doikki.videoplayer.util.L
 import xyz.doikki.videoplayer.util.PlayerUtils
@@ -60,7 +61,7 @@ class SysMSGDetailsActivity : BaseActivity<MineViewModel, ActivitySysMsgdetailsB
      */
     private fun getMUrlList(): ArrayList<String> = intent.getStringArrayListExtra(UNITS) ?: arrayListOf()
 
-    private val mVideoView: VideoView<*> by lazy {
+    private val mVideoView: VideoView by lazy {
         mDatabind.player
     }
 
@@ -78,11 +79,11 @@ class SysMSGDetailsActivity : BaseActivity<MineViewModel, ActivitySysMsgdetailsB
         // Only exactly 1 shows the image banner. Every other value hides the banner and sets up
         // the video player.
         if (getAction()==1){
-            findViewById<VideoView<*>>(R.id.player).visibility = View.GONE
+            findViewById<VideoView>(R.id.player).visibility = View.GONE
             findViewById<Banner<*, *>>(R.id.banner_detilas).visibility = View.VISIBLE
             initBanner()
         }else{
-            findViewById<VideoView<*>>(R.id.player).visibility = View.VISIBLE
+            findViewById<VideoView>(R.id.player).visibility = View.VISIBLE
             findViewById<Banner<*, *>>(R.id.banner_detilas).visibility = View.GONE
             initPlay()
         }
@@ -137,7 +138,7 @@ class SysMSGDetailsActivity : BaseActivity<MineViewModel, ActivitySysMsgdetailsB
         val thumb = prepareView.findViewById<ImageView>(R.id.thumb)
         // The first URL is used both as the thumbnail source, with a fixed suffix, and as the
         // video source. The list must hold at least one entry, or indexing with [0] throws.
-        loadImage(thumb, getMUrlList()[0] + "?vframe/jpg/offset/0")
+        thumb.loadImage(getMUrlList()[0] + "?vframe/jpg/offset/0")
         controller.addControlComponent(prepareView)
         controller.addControlComponent(CompleteView(this))
         controller.addControlComponent(ErrorView(this))
@@ -166,8 +167,8 @@ class SysMSGDetailsActivity : BaseActivity<MineViewModel, ActivitySysMsgdetailsB
         }
     }
 
-    private val mOnStateChangeListener: VideoView.OnStateChangeListener =
-        object : VideoView.SimpleOnStateChangeListener() {
+    private val mOnStateChangeListener: BaseVideoView.OnStateChangeListener =
+        object : BaseVideoView.SimpleOnStateChangeListener() {
             override fun onPlayStateChanged(playState: Int) {
                 // 3：播放中
                 if (playState == 3) {

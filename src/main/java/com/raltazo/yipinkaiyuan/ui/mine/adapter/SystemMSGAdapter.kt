@@ -40,8 +40,7 @@ class SystemMSGAdapter(data: MutableList<sysNoticeItem>? = null) :
         // thumbnail. Both the prepare view and view_togo report bindingAdapterPosition at click
         // time. Other actions show the image card instead.
         if (item.action == 2) {
-            // units elements are cast to String? before being passed as the thumbnail.
-            prepareView.setThumb(item.units[0] as String?)
+            setThumb(prepareView, item.units[0])
             helper.getView<EasyConstraintLayout>(R.id.eas).visibility=View.GONE
             helper.getView<FrameLayout>(R.id.player_container).visibility=View.VISIBLE
             prepareView.setOnClickListener { onClickListener.invoke(helper.bindingAdapterPosition)}

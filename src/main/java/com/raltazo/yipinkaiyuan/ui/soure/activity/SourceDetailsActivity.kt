@@ -21,6 +21,7 @@ import xyz.doikki.videocontroller.component.GestureView
 import xyz.doikki.videocontroller.component.PrepareView
 import xyz.doikki.videocontroller.component.TitleView
 import xyz.doikki.videocontroller.component.VodControlView
+import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 import xyz.doikki.videoplayer.util.L
 
@@ -138,7 +139,7 @@ class SourceDetailsActivity : BaseActivity<SourceViewModel, ActivitySourceDetail
     /**
      * 开始播放时打印视频宽高
      */
-    private val mOnStateChangeListener: VideoView.OnStateChangeListener = object : VideoView.SimpleOnStateChangeListener() {
+    private val mOnStateChangeListener: BaseVideoView.OnStateChangeListener = object : BaseVideoView.SimpleOnStateChangeListener() {
         override fun onPlayStateChanged(playState: Int) {
             if (playState == VideoView.STATE_PLAYING) {
                 // videoSize is indexed as [0] = width and [1] = height.

@@ -27,6 +27,7 @@ import xyz.doikki.videocontroller.component.GestureView
 import xyz.doikki.videocontroller.component.PrepareView
 import xyz.doikki.videocontroller.component.TitleView
 import xyz.doikki.videocontroller.component.VodControlView
+import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 import xyz.doikki.videoplayer.util.PlayerUtils
 
@@ -139,7 +140,7 @@ class ClassDetailsActivity : BaseActivity<ClassViewModel, ActivityClassDetailsBi
 
     }
 
-    private val mOnStateChangeListener = object : VideoView.SimpleOnStateChangeListener() {
+    private val mOnStateChangeListener = object : BaseVideoView.SimpleOnStateChangeListener() {
         override fun onPlayerStateChanged(playerState: Int) {
 
         }
@@ -219,7 +220,7 @@ class ClassDetailsActivity : BaseActivity<ClassViewModel, ActivityClassDetailsBi
 
     override fun onResume() {
         super.onResume()
-        mTimerManager.stopToUpdateProgress()
+        mTimerManager.startToUpdateProgress()
         mDatabind.player?.resume()
     }
 

@@ -100,7 +100,7 @@ class CourseListActivity : BaseActivity<ClassViewModel, ActivityCourseListBindin
 
     private fun loadData(data: ClassHomeList){
         // Needs at least one image; an empty list throws before the list is refreshed.
-        loadImage(findViewById<ImageView>(R.id.img_banner),data.category.images[0])
+        findViewById<ImageView>(R.id.img_banner).loadImage(data.category.images[0])
         mList.clear()
         mList.addAll(data.list)
         mAdapter.notifyDataSetChanged()

@@ -1,0 +1,122 @@
+package com.raltazo.yipinkaiyuan.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.raltazo.yipinkaiyuan.BR;
+import com.raltazo.yipinkaiyuan.R;
+
+public class ActivitySetBindingImpl extends ActivitySetBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(0, 
+            new String[] {"item_head_ac"},
+            new int[] {1},
+            new int[] {R.layout.item_head_ac});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.linear_clear, 2);
+        sViewsWithIds.put(R.id.tv_size, 3);
+        sViewsWithIds.put(R.id.line_change_psw, 4);
+        sViewsWithIds.put(R.id.tool_switch, 5);
+        sViewsWithIds.put(R.id.tool_switch_wifi, 6);
+        sViewsWithIds.put(R.id.line_cancellation, 7);
+        sViewsWithIds.put(R.id.tv_out_login, 8);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivitySetBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private ActivitySetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (com.raltazo.yipinkaiyuan.databinding.ItemHeadAcBinding) bindings[1]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.LinearLayout) bindings[7]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.Switch) bindings[5]
+            , (android.widget.Switch) bindings[6]
+            , (com.raltazo.mvvm.widget.ShapeTextView) bindings[8]
+            , (android.widget.TextView) bindings[3]
+            );
+        setContainedBinding(this.incl);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        incl.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (incl.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        incl.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeIncl((com.raltazo.yipinkaiyuan.databinding.ItemHeadAcBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeIncl(com.raltazo.yipinkaiyuan.databinding.ItemHeadAcBinding Incl, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(incl);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): incl
+        flag 1 (0x2L): null
+    flag mapping end*/
+}
