@@ -8,11 +8,17 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.raltazo.stubs.server.ApiServer
 import com.raltazo.yipinkaiyuan.ui.WelActivity
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
 
 /** Runs the app as a launcher would, against the API server stand-in started on this machine. */
 abstract class AppTest {
@@ -24,6 +30,41 @@ abstract class AppTest {
 
     init {
         server
+    }
+
+    /** A mobile number no test has used yet. */
+    fun newMobile(): String = "139" + (System.nanoTime() % 100_000_000).toString().padStart(8, '0')
+
+    /** Posts a form to the server as the app would; answers the ApiResponse's data. */
+    fun api(path: String, vararg form: Pair<String, Any>, token: String? = null): JsonObject {
+        val c = URL("http://127.0.0.1:${server.port()}/api/$path").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        token?.let { c.setRequestProperty("token", it) }
+        c.outputStream.use { out ->
+            out.write(form.joinToString("&") { (k, v) -> k + "=" + URLEncoder.encode(v.toString(), "UTF-8") }.toByteArray())
+        }
+        val answer = JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
+        check(answer["code"].asInt == 2000) { "$path: $answer" }
+        return answer["data"]?.takeIf { it.isJsonObject }?.asJsonObject ?: JsonObject()
+    }
+
+    /** The last SMS code the server wrote to its log for [mobile]. */
+    fun smsCode(mobile: String): String =
+        server.log().last { it.startsWith("SMS mobile=$mobile ") }.substringAfter("code=")
+
+    /** Registers a user at the server; answers its user object (id, token, mobile). */
+    fun register(mobile: String = newMobile(), password: String = "secret1"): JsonObject {
+        val ticket = api("auth/sendSms", "scene" to "register", "mobile" to mobile)["ticket"].asString
+        return api("auth/register", "mobile" to mobile, "password" to password, "password_again" to password,
+            "code" to smsCode(mobile), "ticket" to ticket)["user"].asJsonObject
+    }
+
+    /** Stores [user]'s login as the login screen does, so that the start opens MainActivity. */
+    fun storeLogin(user: JsonObject) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("yipinkaiyuan", 0).edit()
+            .putString("token", user["token"].asString).putInt("userId", user["id"].asInt)
+            .putString("phone", user["mobile"].asString).commit()
     }
 
     /** Runs the main looper until [done] holds (network answers arrive on other threads). */
