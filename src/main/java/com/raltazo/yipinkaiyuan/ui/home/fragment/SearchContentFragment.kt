@@ -93,8 +93,8 @@ class SearchContentFragment :
                         ++page
                     }
                     mList.addAll(it.list)
-                    mAdapter.notifyDataSetChanged()
                 }
+                mAdapter.notifyDataSetChanged()
             },{
                 if(isRes){
                     mDatabind.refSeaCont.finishRefresh()

@@ -58,8 +58,8 @@ class SearchUserFragment : BaseFragment<SearchViewModel, FragmentSearchUserBindi
                     // the same page to be requested next time.
                     page++
                     mList.addAll(it.list)
-                    mAdapter.notifyDataSetChanged()
                 }
+                mAdapter.notifyDataSetChanged()
             },{
                 if(isRes){
                     ref_sea_user.finishRefresh()
