@@ -143,9 +143,9 @@ abstract class BaseModel : BaseViewModel() {
      * update per file.
      */
     fun uploadUrlPicture(url: String, token: String, mPhotoList: List<LocalMedia>) {
-        val map: MutableMap<String, RequestBody> =
-            HashMap()
         for (i in mPhotoList.indices) {
+            val map: MutableMap<String, RequestBody> =
+                HashMap()
             val file: File
             // A null `mimeType` is checked as an empty string. When `getMimeType` yields 1, the
             // compressed file is sent. Otherwise `androidQToPath` is used, or `realPath` if that
@@ -162,8 +162,7 @@ abstract class BaseModel : BaseViewModel() {
                 }
             val requestFile = file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
             val tokenBody = token.toRequestBody("token".toMediaTypeOrNull())
-            // The same map is reused for each item, so the "token" and "file" entries are
-            // overwritten on every iteration.
+            // Each item gets its own map: the requests read it later, on another thread.
             map["token"] = tokenBody
             map["file"] = requestFile
             requestNoCheck(

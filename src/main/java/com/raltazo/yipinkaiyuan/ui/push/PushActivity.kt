@@ -95,6 +95,7 @@ class PushActivity : BaseActivity<PushViewModel, ActivityPushBinding>() {
         viewModel.getQiNiuYun.observe(this) {
             parseState(it, {
                 val list= arrayListOf<LocalMedia>()
+                mNoUp.clear()
                 mLocalMedia.forEach { media ->
                     //如果现在是图片
                     if (PictureMimeType.getMimeType(media?.mimeType?:"")==1) {
