@@ -12,7 +12,7 @@ import com.raltazo.yipinkaiyuan.utils.SimpleCallback
 class SelectTypeDialog(mContext: Context,val mTabList: ArrayList<Children>,val selectId:Int,val sim: SimpleCallback<Int>): BaseBottomDialog(mContext) {
     private var mTabAdapter = SourceChildTabAdapter()
 
-    private var selectTabId = 0
+    private var selectTabId = selectId
 
     override fun getLayout(): Int {
         return R.layout.select_type_dialog

@@ -91,8 +91,8 @@ class SourceChildFragment : BaseFragment<MainViewModel, FragmentSourceChildBindi
                     // page 2. An empty page leaves mpage unchanged.
                     mpage++
                     mVideos.addAll(it.list)
-                    mAdapter.notifyDataSetChanged()
                 }
+                mAdapter.notifyDataSetChanged()
             }, {
                 // On failure only the indicator for the current mode is stopped, and the list is
                 // left as it was.
@@ -274,6 +274,7 @@ class SourceChildFragment : BaseFragment<MainViewModel, FragmentSourceChildBindi
                         SelectTypeDialog(it, mTabList, selectTabId, object : SimpleCallback<Int> {
                             override fun onSucceed(data: Int) {
                                 selectTabId = data
+                                mTabAdapter.notifyDataSetChanged()
                                 selectData()
                                 super.onSucceed(data)
                             }
