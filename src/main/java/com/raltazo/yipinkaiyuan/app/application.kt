@@ -4,7 +4,10 @@ import android.content.Context
 
 import androidx.multidex.MultiDex
 
+import cn.jpush.android.api.JPushInterface
+
 import com.raltazo.mvvm.base.BaseApp
+import com.raltazo.yipinkaiyuan.utils.wechathelper.WeChatHelper
 import com.tencent.mm.opensdk.openapi.IWXAPI
 
 class application : BaseApp() {
@@ -18,7 +21,12 @@ class application : BaseApp() {
 
     override fun onCreate() {
         super.onCreate()
-
+        // 设置调试模式
+        JPushInterface.setDebugMode(true)
+        //极光推送初始化
+        JPushInterface.init(this)
+        WeChatHelper.getInstance(applicationContext).init(false)
+        BaseApp.setPreferenceName("yipinkaiyuan")
     }
 
     override fun attachBaseContext(base: Context) {

@@ -8,8 +8,6 @@ import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.viewModels
-import cn.jpush.android.api.JPushInterface
-import com.raltazo.mvvm.base.BaseApp
 import com.raltazo.yipinkaiyuan.R
 import com.raltazo.yipinkaiyuan.base.BaseActivity
 import com.raltazo.yipinkaiyuan.databinding.ActivityMainBinding
@@ -20,7 +18,6 @@ import com.raltazo.yipinkaiyuan.ui.home.fragment.HomeFragment
 import com.raltazo.yipinkaiyuan.ui.mine.MineFragment
 import com.raltazo.yipinkaiyuan.ui.soure.SourceFragment
 import com.raltazo.yipinkaiyuan.ui.study.ClassroomFragment
-import com.raltazo.yipinkaiyuan.utils.wechathelper.WeChatHelper
 import com.raltazo.yipinkaiyuan.vm.MainViewModel
 import me.yokeyword.fragmentation.SupportFragment
 import net.lucode.hackware.magicindicator.FragmentContainerHelper
@@ -81,13 +78,6 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     private val mImgDataList: List<Int> = listOf(*CHANNELS)
 
     override fun initView(savedInstanceState: Bundle?) {
-
-        // 设置调试模式
-        JPushInterface.setDebugMode(true)
-        //极光推送初始化
-        JPushInterface.init(this)
-        WeChatHelper.getInstance(applicationContext).init(false)
-        BaseApp.setPreferenceName("yipinkaiyuan")
 
         /**
          * 播放器全局配置，使用 IjkPlayer 内核
