@@ -101,7 +101,7 @@ class LoginActivity :
                 // phone; otherwise it opens registration and finishes this screen.
                 if (isAccount) {
                     val intent = Intent(this@LoginActivity, ChangePSWActivity::class.java)
-                    intent.putExtra("phone", findViewById<EditText>(R.id.edit_phone).text.toString())
+                    intent.putExtra("phone", this@LoginActivity.findViewById<EditText>(R.id.edit_phone).text.toString())
                     startActivity(intent)
                 } else {
                     val intent = Intent(this@LoginActivity, InvitationCodeActivity::class.java)
