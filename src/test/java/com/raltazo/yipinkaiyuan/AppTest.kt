@@ -8,10 +8,17 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.MutableLiveData
+import androidx.test.platform.app.InstrumentationRegistry
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.raltazo.mvvm.base.viewmodel.BaseViewModel
 import com.raltazo.stubs.server.ApiServer
 import com.raltazo.yipinkaiyuan.ui.WelActivity
+import org.junit.After
+import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -30,6 +37,23 @@ abstract class AppTest {
 
     init {
         server
+    }
+
+    /** A login error left by an earlier test would send this test's first screen to Login. */
+    @Before
+    fun clearLoginError() {
+        @Suppress("UNCHECKED_CAST")
+        (BaseViewModel::class.java.getDeclaredField("loginError").apply { isAccessible = true }.get(null) as MutableLiveData<String?>).value = null
+    }
+
+    /** Closes the screens that the test left open: they would outlive it as observers of the framework's static LiveData. */
+    @After
+    fun closeScreens() {
+        val monitor = ActivityLifecycleMonitorRegistry.getInstance()
+        val system = InstrumentationRegistry.getInstrumentation()
+        monitor.getActivitiesInStage(Stage.RESUMED).forEach { system.callActivityOnPause(it) }
+        listOf(Stage.PAUSED, Stage.STARTED, Stage.RESTARTED).flatMap { monitor.getActivitiesInStage(it) }.forEach { system.callActivityOnStop(it) }
+        listOf(Stage.STOPPED, Stage.CREATED).flatMap { monitor.getActivitiesInStage(it) }.forEach { system.callActivityOnDestroy(it) }
     }
 
     /** A mobile number no test has used yet. */

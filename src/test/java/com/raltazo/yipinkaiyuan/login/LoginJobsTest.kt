@@ -1,0 +1,275 @@
+package com.raltazo.yipinkaiyuan.login
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.webkit.WebView
+import com.raltazo.mvvm.ext.lastClickTime
+import com.raltazo.yipinkaiyuan.AppTest
+import com.raltazo.yipinkaiyuan.R
+import com.raltazo.yipinkaiyuan.ui.MainActivity
+import com.raltazo.yipinkaiyuan.ui.dialog.AuthorityDialog
+import com.raltazo.yipinkaiyuan.ui.login.*
+import com.raltazo.yipinkaiyuan.ui.mine.activity.AboutDetailsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** L1–L10, L11's forced re-login, L12: privacy dialog, agreements, logging in, registering, passwords, WeChat binding. */
+@RunWith(RobolectricTestRunner::class)
+class LoginJobsTest : AppTest() {
+    companion object {
+        fun prefs() = RuntimeEnvironment.getApplication().getSharedPreferences("yipinkaiyuan", 0)
+
+        fun toast(): String? = ShadowToast.getTextOfLatestToast()
+
+        /** The HTML that [web] was given. */
+        fun html(web: View): String = shadowOf(web as WebView).lastLoadDataWithBaseURL?.data ?: ""
+    }
+
+    /** A tap, past the screens' one-second guard against double taps. */
+    fun click(v: View) {
+        v.lastClickTime = 0L
+        v.performClick()
+    }
+
+    /** Waits for the privacy dialog that the screen opens with the server's text. */
+    fun authority(): AuthorityDialog {
+        waitFor { ShadowDialog.getShownDialogs().any { it is AuthorityDialog && it.isShowing } }
+        return ShadowDialog.getShownDialogs().last { it is AuthorityDialog && it.isShowing } as AuthorityDialog
+    }
+
+    /** Waits until the loading dialog is gone: the request's answer has arrived. */
+    fun settle() = waitFor {
+        ShadowDialog.getShownDialogs().none { it.isShowing && it.findViewById<View>(com.raltazo.mvvm.R.id.tv_content) != null }
+    }
+
+    /** Waits until [from] starts a screen; answers its class name. */
+    fun started(from: Activity): String? {
+        waitFor { shadowOf(from).peekNextStartedActivity() != null }
+        return shadowOf(from).peekNextStartedActivity().component?.className
+    }
+
+    @Test
+    fun register_after_privacy_dialog_and_invitation_code() {
+        val login = start() as LoginActivity
+        val dialog = authority()
+        assertTrue(html(dialog.findViewById(R.id.webView)).contains("隐私政策："))
+        click(dialog.findViewById(R.id.tvAgree))
+        assertFalse(dialog.isShowing || login.isFinishing)
+
+        click(login.mDatabind.tvTermsService)
+        val terms = follow(login, AboutDetailsActivity::class.java)
+        waitFor { html(terms.mDatabind.web).contains("用户服务协议：") }
+
+        click(login.mDatabind.tvRegister)
+        assertTrue(login.isFinishing)
+        val invite = follow(login, InvitationCodeActivity::class.java)
+        click(invite.mDatabind.tvLogin)
+        assertEquals("请输入邀请码", toast())
+        invite.mDatabind.verifyCode.setText("NOPE")
+        click(invite.mDatabind.tvLogin)
+        settle()
+        assertEquals("邀请码无效", toast())
+        invite.mDatabind.verifyCode.setText("YPJY2024")
+        click(invite.mDatabind.tvLogin)
+        assertEquals(RegisteredActivity::class.java.name, started(invite))
+        assertEquals("验证成功!", toast())
+
+        val reg = follow(invite, RegisteredActivity::class.java)
+        click(authority().findViewById(R.id.tvAgree))
+        val b = reg.mDatabind
+        val mobile = newMobile()
+        b.etPhone.setText(mobile)
+        click(b.tvSendCode)
+        settle()
+        b.etCode.setText(smsCode(mobile))
+        b.editPswNew.setText("secret1")
+        b.editPswNewAgent.setText("secret2")
+        click(b.tvRegister)
+        assertEquals("请先阅读并同意用户协议", toast())
+        b.checkbox.isChecked = true
+        click(b.tvRegister)
+        assertEquals("两次密码不相同！", toast())
+        b.editPswNewAgent.setText("secret1")
+        click(b.tvRegister)
+        assertEquals(MainActivity::class.java.name, started(reg))
+        assertEquals("注册成功", toast())
+        val id = api("auth/login", "type" to "account", "mobile" to mobile, "password" to "secret1")["id"].asInt
+        assertEquals(id to mobile, prefs().getInt("userId", 0) to prefs().getString("phone", ""))
+        api("user/index", token = prefs().getString("token", "")!!)
+        val push = RuntimeEnvironment.getApplication().getSharedPreferences("jpush_stub", 0)
+        assertEquals("user_$id" to setOf("A"), push.getString("alias", "") to push.getStringSet("tags", null))
+    }
+
+    @Test
+    fun expired_login_clears_preferences_then_sms_login() {
+        val mobile = newMobile()
+        val user = register(mobile)
+        api("auth/logout", token = user["token"].asString)
+        storeLogin(user)
+        prefs().edit().putBoolean("isWifi", true).commit()
+        val main = start() as MainActivity
+        assertEquals(LoginActivity::class.java.name, started(main))
+        // Main's other requests answer 6002 as well; they all arrive before the login goes on.
+        var seen = -1
+        waitFor(30) { val n = server.log().size; (n == seen).also { seen = n; Thread.sleep(1000) } }
+        assertTrue(listOf("token", "phone", "userId", "isWifi").none { prefs().contains(it) })
+
+        val login = follow(main, LoginActivity::class.java)
+        while (shadowOf(main).nextStartedActivity != null) Unit // each 6002 answer opened Login
+        click(authority().findViewById(R.id.tvAgree))
+        val b = login.mDatabind
+        b.checkbox.isChecked = true
+        b.editPhone.setText(mobile)
+        click(b.tvSendCode)
+        settle()
+        b.etCode.setText(smsCode(mobile))
+        click(b.tvLogin)
+        assertEquals(MainActivity::class.java.name, started(login))
+        assertEquals("登录成功", toast())
+        assertEquals(user["id"].asInt to mobile, prefs().getInt("userId", 0) to prefs().getString("phone", ""))
+        api("user/index", token = prefs().getString("token", "")!!)
+    }
+
+    @Test
+    fun forgot_password_then_log_in_with_account() {
+        val mobile = newMobile()
+        register(mobile, "secret1")
+        val login = start() as LoginActivity
+        click(authority().findViewById(R.id.tvAgree))
+        val b = login.mDatabind
+        click(b.tvLogin)
+        assertEquals("请仔细阅读服务协议与隐私政策并打钩同意", toast())
+        b.checkbox.isChecked = true
+        click(b.tvLogin)
+        assertEquals("手机号不能为空！", toast())
+        b.editPhone.setText(mobile)
+        click(b.tvLogin)
+        assertEquals("验证码不能为空！", toast())
+
+        click(b.tvNumPsw)
+        assertEquals(View.GONE to "忘记密码", b.llCode.visibility to b.tvRegister.text.toString())
+        click(b.tvRegister)
+        val change = follow(login, ChangePSWActivity::class.java)
+        val c = change.mDatabind
+        assertEquals(mobile, c.inc.editPhoneNum.text.toString())
+        click(c.tvLogin)
+        assertEquals("请获取验证码", toast())
+        click(c.inc.tvSendCode)
+        settle()
+        c.inc.editCode.setText(smsCode(mobile))
+        click(c.tvLogin)
+        assertEquals(InputPSWActivity::class.java.name, started(change))
+        assertTrue(change.isFinishing)
+        val input = follow(change, InputPSWActivity::class.java)
+        input.mDatabind.inc.editPswNew.setText("newpass1")
+        click(input.mDatabind.tvLogin)
+        assertEquals("请再次输入新密码", toast())
+        input.mDatabind.inc.editPswNewAgent.setText("newpass2")
+        click(input.mDatabind.tvLogin)
+        assertEquals("两次密码输入不一致！", toast())
+        input.mDatabind.inc.editPswNewAgent.setText("newpass1")
+        click(input.mDatabind.tvLogin)
+        waitFor { input.isFinishing }
+        assertEquals("操作成功，请登录!", toast())
+
+        click(b.tvLogin)
+        assertEquals("密码不能为空！", toast())
+        b.editPsw.setText("secret1")
+        click(b.tvLogin)
+        settle()
+        assertEquals("账号或密码错误", toast())
+        b.editPsw.setText("newpass1")
+        click(b.tvLogin)
+        assertEquals(MainActivity::class.java.name, started(login))
+        assertEquals("登录成功", toast())
+        assertEquals(mobile, prefs().getString("phone", ""))
+        api("user/index", token = prefs().getString("token", "")!!)
+    }
+
+    @Test
+    fun wechat_login_then_bind_phone_and_set_password() {
+        val login = start() as LoginActivity
+        click(authority().findViewById(R.id.tvAgree))
+        click(login.mDatabind.imgWechatLogin)
+        assertEquals("请先安装微信!", toast())
+
+        // What WeChat's answer leads to: the server's oauthCallback makes a user without mobile,
+        // stored as Login's wechatLogin observer stores it, which then opens the invitation code.
+        val wx = api("app/oauthCallback", "appid" to 1, "code" to "wx" + newMobile())
+        prefs().edit().putInt("userId", wx["id"].asInt).putString("token", wx["token"].asString).commit()
+        val invite = Robolectric.buildActivity(InvitationCodeActivity::class.java,
+            Intent(login, InvitationCodeActivity::class.java).putExtra("userimg", wx["avatar"].asString)
+                .putExtra("operate", "Login")).setup().get()
+        invite.mDatabind.verifyCode.setText("YPJY8888")
+        click(invite.mDatabind.tvLogin)
+        assertEquals(WeChatBindingActivity::class.java.name, started(invite))
+
+        val bind = follow(invite, WeChatBindingActivity::class.java)
+        val inc = bind.mDatabind.inc
+        click(bind.mDatabind.tvLogin)
+        assertEquals("请输入手机号", toast())
+        inc.editPhoneNum.setText("1390000")
+        click(bind.mDatabind.tvLogin)
+        assertEquals("请输入正确手机号", toast())
+        val mobile = newMobile()
+        inc.editPhoneNum.setText(mobile)
+        click(inc.tvSendCode)
+        settle()
+        inc.editCode.setText(smsCode(mobile))
+        click(bind.mDatabind.tvLogin)
+        assertEquals(SetPSWActivity::class.java.name, started(bind))
+        assertTrue(bind.isFinishing)
+        val push = RuntimeEnvironment.getApplication().getSharedPreferences("jpush_stub", 0)
+        assertEquals("user_${wx["id"].asInt}", push.getString("alias", ""))
+
+        val set = follow(bind, SetPSWActivity::class.java)
+        click(set.mDatabind.tvLogin)
+        assertEquals("请输入新密码", toast())
+        set.mDatabind.inc.editPswNew.setText("wxpass1")
+        set.mDatabind.inc.editPswNewAgent.setText("wxpass1")
+        click(set.mDatabind.tvLogin)
+        assertEquals(MainActivity::class.java.name, started(set))
+        assertEquals("设置成功!", toast())
+        assertEquals(mobile, prefs().getString("phone", ""))
+        api("user/index", token = prefs().getString("token", "")!!)
+        assertEquals(wx["id"].asInt, api("auth/login", "type" to "account", "mobile" to mobile, "password" to "wxpass1")["id"].asInt)
+    }
+
+    @Test
+    fun refusing_privacy_closes_login_and_orphan_screens_link_on() {
+        val login = start()
+        click(authority().findViewById(R.id.tvFinish))
+        assertTrue(login.isFinishing)
+
+        val mobile = newMobile()
+        val intent = Intent(login, PSWLoginActivity::class.java).putExtra("phone", mobile)
+        val psw = Robolectric.buildActivity(PSWLoginActivity::class.java, intent).setup().get()
+        assertEquals(mobile, psw.mDatabind.editPhoneNum.text.toString())
+        click(psw.mDatabind.tvPrivacy)
+        val privacy = follow(psw, AboutDetailsActivity::class.java)
+        waitFor { html(privacy.mDatabind.web).contains("隐私政策：") }
+        click(psw.mDatabind.tvForget)
+        assertEquals(mobile, shadowOf(psw).nextStartedActivity.getStringExtra("phone"))
+        val psw2 = Robolectric.buildActivity(PSWLoginActivity::class.java, intent).setup().get()
+        click(psw2.mDatabind.tvNumPsw)
+        assertEquals(LoginActivity::class.java.name, started(psw2))
+
+        val phone = Robolectric.buildActivity(PhoneBindingActivity::class.java).setup().get()
+        phone.mDatabind.inc.editPhoneNum.setText(mobile)
+        click(phone.mDatabind.inc.tvSendCode)
+        settle()
+        assertTrue(smsCode(mobile).isNotEmpty())
+        click(phone.mDatabind.tvLogin)
+        assertEquals(SetPSWActivity::class.java.name, started(phone))
+    }
+}
