@@ -42,10 +42,11 @@ class DataBindingTest {
         val lookup = Class.forName("com.raltazo.yipinkaiyuan.DataBinderMapperImpl\$InnerLayoutIdLookup")
         @Suppress("UNCHECKED_CAST")
         val bound = (lookup.getDeclaredField("sKeys").apply { isAccessible = true }.get(null) as Map<String, Int>).values
-        val inflater = LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
+        val inflater = LayoutInflater.from(context)
         val plain = java.io.File("src/main/res/layout").list()!!.map { R.layout::class.java.getField(it.removeSuffix(".xml")).getInt(null) }
             .filter { it !in bound }
         assertEquals(36 + 2, plain.size) // and the framework's loading dialog and title bar
-        plain.forEach { assertNotNull(inflater.inflate(it, null, false)) }
+        plain.forEach { assertNotNull(inflater.inflate(it, android.widget.FrameLayout(context), true)) }
     }
 }
