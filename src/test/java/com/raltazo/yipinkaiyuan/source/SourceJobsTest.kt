@@ -150,7 +150,7 @@ class SourceJobsTest : AppTest() {
             made.forEach { it.delete() }
         }
         // MainActivity's subscriber sends the count (screens of earlier tests may still listen too)
-        waitFor { downloads(1) > before }
+        waitFor { downloads(1) == before + 1 }
     }
 
     @Test
