@@ -25,7 +25,7 @@ import com.raltazo.yipinkaiyuan.utils.CommentNum
 import com.raltazo.yipinkaiyuan.utils.Praise
 import com.raltazo.yipinkaiyuan.utils.SimpleDataClickListener
 import com.raltazo.yipinkaiyuan.utils.Thumbs
-import com.raltazo.yipinkaiyuan.view.init
+import com.raltazo.mvvm.ext.init
 import com.raltazo.yipinkaiyuan.vm.ArticleViewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.simple.SimpleMultiListener

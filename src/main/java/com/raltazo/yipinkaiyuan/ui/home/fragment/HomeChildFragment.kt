@@ -38,7 +38,7 @@ import com.raltazo.yipinkaiyuan.utils.initVideoView
 import com.raltazo.yipinkaiyuan.utils.releaseVideoView
 import com.raltazo.yipinkaiyuan.utils.removeViewFormParent
 import com.raltazo.yipinkaiyuan.utils.startPlay
-import com.raltazo.yipinkaiyuan.utils.videoViewManager
+import com.raltazo.yipinkaiyuan.utils.getVideoViewManager
 import com.raltazo.yipinkaiyuan.vm.HomeViewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
@@ -450,8 +450,8 @@ class HomeChildFragment : BaseFragment<HomeViewModel, FragmentHomeChildBinding>(
         super.onDetach()
 
         // Releases every player registered under these tags, not only mVideoView.
-        videoViewManager.releaseByTag("list");
-        videoViewManager.releaseByTag("seamless")
+        getVideoViewManager().releaseByTag("list");
+        getVideoViewManager().releaseByTag("seamless")
 
     }
 
