@@ -2,6 +2,9 @@ package com.raltazo.yipinkaiyuan.login
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
+import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
 import com.raltazo.mvvm.ext.lastClickTime
@@ -11,6 +14,11 @@ import com.raltazo.yipinkaiyuan.ui.MainActivity
 import com.raltazo.yipinkaiyuan.ui.dialog.AuthorityDialog
 import com.raltazo.yipinkaiyuan.ui.login.*
 import com.raltazo.yipinkaiyuan.ui.mine.activity.AboutDetailsActivity
+import com.raltazo.yipinkaiyuan.utils.wechathelper.WeChatHelper
+import com.raltazo.yipinkaiyuan.wxapi.WXEntryActivity
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import com.tencent.mm.opensdk.openapi.IWXAPI
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -22,6 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.lang.reflect.Proxy
 
 /** L1–L10, L11's forced re-login, L12: privacy dialog, agreements, logging in, registering, passwords, WeChat binding. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,6 +65,13 @@ class LoginJobsTest : AppTest() {
     fun started(from: Activity): String? {
         waitFor { shadowOf(from).peekNextStartedActivity() != null }
         return shadowOf(from).peekNextStartedActivity().component?.className
+    }
+
+    /** Waits until [from] starts [cls] alone in a new task, as CLEAR_TASK asks: Back cannot lead to the screens before. */
+    fun startedAlone(from: Activity, cls: Class<*>) {
+        assertEquals(cls.name, started(from))
+        val alone = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
+        assertEquals(alone, shadowOf(from).peekNextStartedActivity().flags and alone)
     }
 
     @Test
@@ -101,7 +117,7 @@ class LoginJobsTest : AppTest() {
         assertEquals("两次密码不相同！", toast())
         b.editPswNewAgent.setText("secret1")
         click(b.tvRegister)
-        assertEquals(MainActivity::class.java.name, started(reg))
+        startedAlone(reg, MainActivity::class.java)
         assertEquals("注册成功", toast())
         val id = api("auth/login", "type" to "account", "mobile" to mobile, "password" to "secret1")["id"].asInt
         assertEquals(id to mobile, prefs().getInt("userId", 0) to prefs().getString("phone", ""))
@@ -118,7 +134,7 @@ class LoginJobsTest : AppTest() {
         storeLogin(user)
         prefs().edit().putBoolean("isWifi", true).commit()
         val main = start() as MainActivity
-        assertEquals(LoginActivity::class.java.name, started(main))
+        startedAlone(main, LoginActivity::class.java)
         // Main's other requests answer 6002 as well; they all arrive before the login goes on.
         var seen = -1
         waitFor(30) { val n = server.log().size; (n == seen).also { seen = n; Thread.sleep(1000) } }
@@ -134,7 +150,7 @@ class LoginJobsTest : AppTest() {
         settle()
         b.etCode.setText(smsCode(mobile))
         click(b.tvLogin)
-        assertEquals(MainActivity::class.java.name, started(login))
+        startedAlone(login, MainActivity::class.java)
         assertEquals("登录成功", toast())
         assertEquals(user["id"].asInt to mobile, prefs().getInt("userId", 0) to prefs().getString("phone", ""))
         api("user/index", token = prefs().getString("token", "")!!)
@@ -190,7 +206,7 @@ class LoginJobsTest : AppTest() {
         assertEquals("账号或密码错误", toast())
         b.editPsw.setText("newpass1")
         click(b.tvLogin)
-        assertEquals(MainActivity::class.java.name, started(login))
+        startedAlone(login, MainActivity::class.java)
         assertEquals("登录成功", toast())
         assertEquals(mobile, prefs().getString("phone", ""))
         api("user/index", token = prefs().getString("token", "")!!)
@@ -205,7 +221,8 @@ class LoginJobsTest : AppTest() {
 
         // What WeChat's answer leads to: the server's oauthCallback makes a user without mobile,
         // stored as Login's wechatLogin observer stores it, which then opens the invitation code.
-        val wx = api("app/oauthCallback", "appid" to 1, "code" to "wx" + newMobile())
+        val code = "wx" + newMobile()
+        val wx = api("app/oauthCallback", "appid" to 1, "code" to code)
         prefs().edit().putInt("userId", wx["id"].asInt).putString("token", wx["token"].asString).commit()
         val invite = Robolectric.buildActivity(InvitationCodeActivity::class.java,
             Intent(login, InvitationCodeActivity::class.java).putExtra("userimg", wx["avatar"].asString)
@@ -238,11 +255,31 @@ class LoginJobsTest : AppTest() {
         set.mDatabind.inc.editPswNew.setText("wxpass1")
         set.mDatabind.inc.editPswNewAgent.setText("wxpass1")
         click(set.mDatabind.tvLogin)
-        assertEquals(MainActivity::class.java.name, started(set))
+        startedAlone(set, MainActivity::class.java)
         assertEquals("设置成功!", toast())
         assertEquals(mobile, prefs().getString("phone", ""))
         api("user/index", token = prefs().getString("token", "")!!)
         assertEquals(wx["id"].asInt, api("auth/login", "type" to "account", "mobile" to mobile, "password" to "wxpass1")["id"].asInt)
+
+        // L4 again, logged out, with a WeChat installed that the SDK refuses: it is not signed as WeChat's own
+        prefs().edit().clear().commit()
+        val again = start() as LoginActivity
+        click(authority().findViewById(R.id.tvAgree))
+        shadowOf(again.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm"; signatures = arrayOf(Signature("00")) })
+        click(again.mDatabind.imgWechatLogin)
+        assertEquals("授权登录异常 错误码:null,错误信息:无法连接微信", toast())
+        // WeChat stands in as the IWXAPI: it takes the request and answers through the app's WXEntryActivity
+        val wechat = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IWXAPI::class.java)) { _, m, args ->
+            if (m.name == "handleIntent") (args[1] as IWXAPIEventHandler).onResp(SendAuth.Resp((args[0] as Intent).extras))
+            true
+        }
+        WeChatHelper::class.java.getDeclaredField("api").apply { isAccessible = true }.set(WeChatHelper.getInstance(again), wechat)
+        click(again.mDatabind.imgWechatLogin)
+        val answer = Bundle().also { SendAuth.Resp().apply { this.code = code }.toBundle(it) }
+        Robolectric.buildActivity(WXEntryActivity::class.java, Intent().putExtras(answer)).setup()
+        startedAlone(again, MainActivity::class.java)
+        assertEquals(mobile, prefs().getString("phone", ""))
+        assertTrue(start() is MainActivity)
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.raltazo.yipinkaiyuan.mine
 
+import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -17,6 +18,7 @@ import com.raltazo.yipinkaiyuan.ui.mine.activity.AboutActivity
 import com.raltazo.yipinkaiyuan.ui.mine.activity.AboutDetailsActivity
 import com.raltazo.yipinkaiyuan.ui.mine.activity.MineChangePSWActivity
 import com.raltazo.yipinkaiyuan.ui.mine.activity.SetActivity
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -26,8 +28,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.net.URL
+import java.nio.file.Paths
 
 /** M12–M19: the settings, password, log-out, cancellation and about screens reached from the 我的 tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -180,5 +185,14 @@ class SettingsJobsTest : AppTest() {
         val older = follow(main, AboutActivity::class.java)
         tap(older.findViewById(R.id.linear_v))
         waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_msg)?.text?.toString() == "发现新版本,是否进行更新？" }
+        // 确定 downloads the package into external storage, /sdcard as on a device, and opens the installer on it
+        ShadowEnvironment.setExternalStorageDirectory(Paths.get("/sdcard"))
+        confirm("发现新版本,是否进行更新？")
+        waitForToast("下载成功，文件在根目录/益品家园-下载")
+        val install = shadowOf(older).nextStartedActivity
+        assertEquals("application/vnd.android.package-archive", install.type)
+        assertEquals("content://com.raltazo.yipinkaiyuan.fileprovider/download/益品家园-下载/应用更新包/益品家园v1.0.apk", Uri.decode(install.data.toString()))
+        val served = URL("http://127.0.0.1:${server.port()}/files/yipinkaiyuan.apk").readBytes()
+        assertArrayEquals(served, older.contentResolver.openInputStream(install.data)!!.readBytes())
     }
 }

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.util.Base64
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.tools.DoubleUtils
@@ -173,6 +174,8 @@ class PublishJobsTest : AppTest() {
         val again = screen.get()
         assertEquals("宣传片", again.findViewById<EditText>(R.id.edit_title).text.toString())
         assertEquals("社区宣传短片", again.findViewById<EditText>(R.id.edit_context).text.toString())
+        assertEquals("3/20" to "6/2000", again.findViewById<TextView>(R.id.tv_text_num).text.toString() to
+            again.findViewById<TextView>(R.id.tv_context_num).text.toString())
         assertEquals(1, again.mPushSelectPicAndVideoAdapter.data.size)
         val uploads = server.log().count { it.contains("/common/uploads") }
         val first = toTagScreen(again)

@@ -213,7 +213,18 @@ class ClassJobsTest : AppTest() {
         courseCtl.pause().resume()
         waitFor { layOut(course); texts(lessons).contains("已完成") }
         tap(row(course, lessons, 1))
-        assertEquals(ClassDetailsActivity::class.java.name, shadowOf(course).nextStartedActivity.component?.className)
+        // C6 leaving lesson 2 after 75 s of play: one learn report and one minute, each sent once
+        val lesson2 = open(course, ClassDetailsActivity::class.java).get()
+        layOut(lesson2)
+        tap(lesson2.findViewById<View>(R.id.player).first(PrepareView::class.java)!!)
+        settle(75_000)
+        val before = server.log().size
+        tap(lesson2.findViewById<View>(R.id.lenccccc).findViewById<ImageView>(com.raltazo.mvvm.R.id.mvvm_title_left))
+        waitFor { lesson2.isFinishing }
+        Thread.sleep(1000)
+        val sent = server.log().drop(before)
+        assertEquals(1 to 1, sent.count { it.startsWith("POST /api/course/learn") } to sent.count { it.startsWith("POST /api/course/addScore") })
+        assertEquals(3, api("user/index", token = user["token"].asString)["user"].asJsonObject["current_score"].asInt)
     }
 
     @Test

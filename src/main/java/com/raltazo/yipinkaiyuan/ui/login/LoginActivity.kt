@@ -200,8 +200,7 @@ class LoginActivity :
                 val intent =
                     Intent(this@LoginActivity, MainActivity::class.java)
                 intent.run {
-                    flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-                    flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+                    flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
                 }
 
                 startActivity(intent)
@@ -221,8 +220,7 @@ class LoginActivity :
                 userId = it.id
                 token = it.token
                 // Token and id are saved before this check. An empty mobile sends the user to
-                // InvitationCodeActivity with the avatar and operate "Login". Phone is never
-                // stored on this path.
+                // InvitationCodeActivity with the avatar and operate "Login".
                 if (it.mobile.isEmpty()) {
                     val intent = Intent(this@LoginActivity, InvitationCodeActivity::class.java)
                     intent.putExtra("userimg", it.avatar)
@@ -230,10 +228,10 @@ class LoginActivity :
                     startActivity(intent)
                 } else {
                     showToast("登录成功")
+                    phone = it.mobile
                     val intent = Intent(this@LoginActivity, MainActivity::class.java)
                     intent.run {
-                        flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-                        flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+                        flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
                     }
                     startActivity(intent)
                 }

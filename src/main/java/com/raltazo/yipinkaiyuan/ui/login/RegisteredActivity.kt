@@ -105,8 +105,7 @@ class RegisteredActivity : BaseActivity<LoginViewModel, ActivityRegisteredBindin
                 phone = it.user.mobile
                 Intent(this, MainActivity::class.java)
                     .apply {
-                        flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-                        flags=Intent.FLAG_ACTIVITY_CLEAR_TASK
+                        flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
                         startActivity(this)
                     }
             }, {

@@ -72,7 +72,7 @@ class SetPSWActivity : BaseActivity<LoginViewModel, ActivitySetPswactivityBindin
                 // The intent asks to clear the activity stack so that Back does not lead back to
                 // this screen.
                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 startActivity(intent)
                 finish()
             },{

@@ -290,7 +290,6 @@ class PushActivity : BaseActivity<PushViewModel, ActivityPushBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        initSpData()
         mDatabind.inc.rxTitle.apply {
             setLeftFinish(this@PushActivity)
             setRightIcon(R.drawable.icon_push_logo)
@@ -323,6 +322,7 @@ class PushActivity : BaseActivity<PushViewModel, ActivityPushBinding>() {
         // Limits of 20 and 2000 only drive the counter text; this listener does not cut the input.
         addEditChangeListen(edit_title, tv_text_num, 20)
         addEditChangeListen(edit_context, tv_context_num, 2000)
+        initSpData()
 
         rec_pic.adapter = mPushSelectPicAndVideoAdapter
         mPushSelectPicAndVideoAdapter.footerViewAsFlow = true

@@ -47,7 +47,7 @@ class WeChatHelper private constructor(private val context: Context) {
         req.state = "wechat_login"
         if (api?.sendReq(req) != true) {
             authLoginListener = null
-            listener.onWeChatAuthLoginError(null, "WeChat cannot be reached")
+            listener.onWeChatAuthLoginError(null, "无法连接微信")
         }
     }
 

@@ -32,8 +32,8 @@ import xyz.doikki.videoplayer.player.VideoView
 import xyz.doikki.videoplayer.util.PlayerUtils
 
 /**
- * Closes only after both the learning-progress and score requests succeed; finish() sends them and
- * their observers call finish() again.
+ * Closes only after both the learning-progress and score requests succeed; finish() sends them once
+ * per leave and their observers call finish() again. A failed request lets the next leave send again.
  */
 class ClassDetailsActivity : BaseActivity<ClassViewModel, ActivityClassDetailsBinding>() {
     private val viewModel: ClassViewModel by viewModels()
@@ -52,6 +52,7 @@ class ClassDetailsActivity : BaseActivity<ClassViewModel, ActivityClassDetailsBi
 
     private var isPlayAndFinish = false
     private var isScoreAndFinish = false
+    private var isReporting = false
     var isComme = false
 
     private var mTimerManager = TimerManager()
@@ -181,14 +182,14 @@ class ClassDetailsActivity : BaseActivity<ClassViewModel, ActivityClassDetailsBi
                 isPlayAndFinish = true
                 if (!isComme) finish()
 
-            })
+            }, { isReporting = false })
         }
         viewModel.addscore.observe(this) {
             parseState(it, {
                 isScoreAndFinish = true
                 finish()
 
-            })
+            }, { isReporting = false })
         }
         super.createObserver()
     }
@@ -197,6 +198,8 @@ class ClassDetailsActivity : BaseActivity<ClassViewModel, ActivityClassDetailsBi
 
     override fun finish() {
         if (!isPlayAndFinish || !isScoreAndFinish) {
+            if (isReporting) return
+            isReporting = true
             // Non-zero duration means the player still holds the video, so the current position is
             // reported.
             if (mDatabind.player.duration != 0L) {
