@@ -30,13 +30,12 @@ import java.net.URLEncoder
 /** Runs the app as a launcher would, against the API server stand-in started on this machine. */
 abstract class AppTest {
     companion object {
-        val server: ApiServer by lazy {
-            ApiServer.start(0).also { System.setProperty("app.server", "http://127.0.0.1:${it.port()}") }
-        }
+        val server: ApiServer by lazy { ApiServer.start(0) }
     }
 
+    /** Each Robolectric sandbox has its own server, and the setting is the JVM's: it names this one. */
     init {
-        server
+        System.setProperty("app.server", "http://127.0.0.1:${server.port()}")
     }
 
     /** A login error left by an earlier test would send this test's first screen to Login. */

@@ -264,6 +264,7 @@ class LoginJobsTest : AppTest() {
         // L4 again, logged out, with a WeChat installed that the SDK refuses: it is not signed as WeChat's own
         prefs().edit().clear().commit()
         val again = start() as LoginActivity
+        while (shadowOf(again).nextStartedActivity != null) Unit // SetPSW's start of Main, left unfollowed
         click(authority().findViewById(R.id.tvAgree))
         shadowOf(again.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm"; signatures = arrayOf(Signature("00")) })
         click(again.mDatabind.imgWechatLogin)
