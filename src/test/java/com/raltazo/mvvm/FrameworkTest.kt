@@ -12,6 +12,11 @@ import com.raltazo.mvvm.network.AppException
 import com.raltazo.mvvm.network.BaseResponse
 import com.raltazo.mvvm.state.ResultState
 import com.raltazo.mvvm.util.Preference
+import com.raltazo.yipinkaiyuan.http.ResponseBodyInterceptor
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,6 +67,13 @@ class FrameworkTest {
         vm.request({ Answer(400, "e", null) }, { }, { err = it })
         idle { got != null && err != null }
         assertEquals("cb", got); assertEquals(400, err!!.errCode)
+    }
+
+    /** The app's answer interceptor passes a JSON array on as it came. */
+    @Test fun arrayAnswer() {
+        val answer = Response.Builder().request(Request.Builder().url("http://localhost/").build())
+            .protocol(Protocol.HTTP_1_1).code(200).message("OK").body("[1,2]".toResponseBody()).build()
+        assertEquals("[1,2]", ResponseBodyInterceptor().intercept(answer, "[1,2]").body!!.string())
     }
 
     /** Preference keeps Serializable lists; clearPreference empties the file. */

@@ -1,6 +1,8 @@
 package com.raltazo.yipinkaiyuan.api
 
+import android.content.pm.ApplicationInfo
 import com.google.gson.GsonBuilder
+import com.raltazo.mvvm.base.BaseApp
 import com.raltazo.mvvm.network.BaseNetworkApi
 import com.raltazo.yipinkaiyuan.http.HeaderInterceptor
 import com.raltazo.yipinkaiyuan.http.ResponseBodyInterceptor
@@ -20,7 +22,9 @@ class NetworkApi : BaseNetworkApi() {
         builder.apply {
             val loggingInterceptor =
                 HttpLoggingInterceptor()
-            loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+            // Bodies carry tokens and personal data, so only a debuggable build logs them.
+            val debuggable = (BaseApp.content?.applicationInfo?.flags ?: 0) and ApplicationInfo.FLAG_DEBUGGABLE != 0
+            loggingInterceptor.level = if (debuggable) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
             addInterceptor(loggingInterceptor)
             addInterceptor(HeaderInterceptor())  //设置头部信息
             addInterceptor(ResponseBodyInterceptor())  //统一的异常捕获

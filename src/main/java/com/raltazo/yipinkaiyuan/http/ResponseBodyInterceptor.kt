@@ -43,8 +43,8 @@ class ResponseBodyInterceptor : BodyInterceptor() {
             }
 
             val type = response.body!!.contentType()
-            // A body that org.json cannot parse is passed on as the text "null"
-            val body = ResponseBody.create(type, object_update?.toString() ?: object_origin.toString())
+            // A body that org.json cannot read as an object, such as an array, is passed on as it came
+            val body = ResponseBody.create(type, object_update?.toString() ?: object_origin?.toString() ?: json)
 
             val builder = response.newBuilder()
 

@@ -198,9 +198,9 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                         enterPercent: Float,
                         leftToRight: Boolean
                     ) {
-                        // Grows linearly as 0.8 + 0.3 × enterPercent: 0 gives 0.8, 0.5 gives 0.95
-                        // and 1 gives 1.1.
-                        val  ty = 0.8f + (1.3f - 1.0f) * enterPercent
+                        // Grows linearly as 1.0 + 0.3 × enterPercent, the reverse of onLeave: 0
+                        // gives 1.0, 0.5 gives 1.15 and 1 gives 1.3.
+                        val  ty = 1.0f + (1.3f - 1.0f) * enterPercent
                         titleImg.scaleX = ty
                         titleImg.scaleY = ty
                     }
@@ -238,12 +238,14 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     }
 
     /**
-     * Double-press to exit. exitTime starts at 0, so the first press always shows the toast. A
+     * Double-press to exit, once the video players have had the press (e.g. to leave fullscreen).
+     * exitTime starts at 0, so the first press always shows the toast. A
      * press at t+1500 ms after one at t finishes the activity. A press at t+2500 ms shows the
      * toast again and resets the timer.
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         return if (keyCode == KeyEvent.KEYCODE_BACK) {
+            if (VideoViewManager.instance().onBackPress("list") || VideoViewManager.instance().onBackPress("seamless")) return true
             if (System.currentTimeMillis() - exitTime > 2000) {
                 showToast("再返回一次退出程序")
                 exitTime = System.currentTimeMillis()

@@ -83,8 +83,8 @@ class PubActivity : BaseActivity<MainViewModel, ActivityPubBinding>() {
         context.startActivity(Intent(context, PubActivity::class.java))
     }
 
+    // Back plays the collapse, which finishes the screen when it ends.
     override fun onBackPressedSupport() {
-        super.onBackPressedSupport()
         dismiss()
     }
 

@@ -8,7 +8,7 @@ import com.raltazo.mvvm.base.BaseApp
  */
 fun Int.getPx(): Int = (BaseApp.content!!.resources.displayMetrics.density * this + 0.5f).toInt()
 
-fun Float.getPx(): Float = BaseApp.content!!.resources.displayMetrics.density * this + 0.5f
+fun Float.getPx(): Float = BaseApp.content!!.resources.displayMetrics.density * this
 
 /**
  * Converts this many dp to pixels, truncating the fraction.

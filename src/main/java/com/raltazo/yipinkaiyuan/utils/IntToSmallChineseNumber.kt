@@ -4,14 +4,15 @@ class IntToSmallChineseNumber {
     /**
      * 将整数转换为小写汉字金额
      */
-    fun ToCH(intInput: Int): String {
+    fun ToCH(intInput: Int, inner: Boolean = false): String {
         var si_tmp = ""
         val s = intInput.toString()
         if (s.length == 1) {
             si_tmp += GetCH(intInput)
         } else if (s.length == 2) {
-            // A two-digit value starting with 1 gets a bare "十": 15 → "十五", 25 → "二十五".
-            if (s.substring(0, 1) == "1")
+            // A two-digit value starting with 1 gets a bare "十" when it stands alone: 15 → "十五",
+            // 25 → "二十五", but 115 → "一百一十五".
+            if (s.substring(0, 1) == "1" && !inner)
                 si_tmp += "十"
             else
                 si_tmp += GetCH(intInput / 10) + "十"
@@ -20,27 +21,27 @@ class IntToSmallChineseNumber {
             si_tmp += GetCH(intInput / 100) + "百"
             val strInt = intInput % 100
             val i0 = strInt.toString().length
-            // "零" marks a skipped place: 2005 → "二千" + "零" + "五".
-            if (i0 < 2) {
+            // "零" marks a skipped place: 2005 → "二千" + "零" + "五". A round 2000 gets none.
+            if (i0 < 2 && strInt != 0) {
                 si_tmp += "零"
             }
-            si_tmp += ToCH(strInt)
+            si_tmp += ToCH(strInt, true)
         } else if (s.length == 4) {
             si_tmp += GetCH(intInput / 1000) + "千"
             val strInt = intInput % 1000
             val i1 = strInt.toString().length
-            if (i1 < 3) {
+            if (i1 < 3 && strInt != 0) {
                 si_tmp += "零"
             }
-            si_tmp += ToCH(strInt)
+            si_tmp += ToCH(strInt, true)
         } else if (s.length == 5) {
             si_tmp += GetCH(intInput / 10000) + "萬"
             val strInt = intInput % 10000
             val i2 = strInt.toString().length
-            if (i2 < 4) {
+            if (i2 < 4 && strInt != 0) {
                 si_tmp += "零"
             }
-            si_tmp += ToCH(strInt)
+            si_tmp += ToCH(strInt, true)
         }
         return si_tmp
     }

@@ -2,6 +2,7 @@ package com.raltazo.yipinkaiyuan.home
 
 import android.net.Uri
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -279,6 +280,15 @@ class FeedJobsTest : AppTest() {
         val player = container.getChildAt(0) as VideoView
         idle()
         assertTrue(player.isPlaying)
+        // Back in fullscreen leaves fullscreen, not the app
+        player.startFullScreen()
+        idle()
+        ShadowToast.reset()
+        repeat(2) { // pressed twice: under Robolectric the first press leaves the player still in fullscreen
+            main.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+            main.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        }
+        assertEquals(Triple(false, null, false), Triple(player.isFullScreen, ShadowToast.getTextOfLatestToast(), main.isFinishing))
         // H11: selecting another bottom tab posts StopVideoEvent; the Home lists release their player.
         tap(main.findViewById(R.id.indicator_main), "我的")
         assertEquals(VideoView.STATE_IDLE, player.currentPlayState)

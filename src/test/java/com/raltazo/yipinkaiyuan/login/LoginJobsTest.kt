@@ -31,6 +31,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.lang.reflect.Proxy
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
 
 /** L1–L10, L11's forced re-login, L12: privacy dialog, agreements, logging in, registering, passwords, WeChat binding. */
 @RunWith(RobolectricTestRunner::class)
@@ -204,9 +207,19 @@ class LoginJobsTest : AppTest() {
         click(b.tvLogin)
         settle()
         assertEquals("账号或密码错误", toast())
+        // A build that is not debuggable writes no request or answer to the log
+        val logged = mutableListOf<String>()
+        val log = object : Handler() {
+            override fun publish(record: LogRecord) { logged += record.message }
+            override fun flush() {}
+            override fun close() {}
+        }
+        Logger.getLogger("okhttp3.OkHttpClient").addHandler(log)
         b.editPsw.setText("newpass1")
         click(b.tvLogin)
         startedAlone(login, MainActivity::class.java)
+        Logger.getLogger("okhttp3.OkHttpClient").removeHandler(log)
+        assertEquals(listOf<String>(), logged.filter { "newpass1" in it || prefs().getString("token", "")!! in it })
         assertEquals("登录成功", toast())
         assertEquals(mobile, prefs().getString("phone", ""))
         api("user/index", token = prefs().getString("token", "")!!)
@@ -302,12 +315,19 @@ class LoginJobsTest : AppTest() {
         click(psw2.mDatabind.tvNumPsw)
         assertEquals(LoginActivity::class.java.name, started(psw2))
 
+        // Binding a phone to a WeChat user: the code and its ticket go to bindMobile, whose key SetPSW gets
+        val wx = api("app/oauthCallback", "appid" to 1, "code" to "wx" + newMobile())
+        prefs().edit().putString("token", wx["token"].asString).commit()
         val phone = Robolectric.buildActivity(PhoneBindingActivity::class.java).setup().get()
         phone.mDatabind.inc.editPhoneNum.setText(mobile)
         click(phone.mDatabind.inc.tvSendCode)
         settle()
-        assertTrue(smsCode(mobile).isNotEmpty())
+        phone.mDatabind.inc.editCode.setText(smsCode(mobile))
+        while (shadowOf(phone).nextStartedActivity != null) Unit // the screens started before
         click(phone.mDatabind.tvLogin)
         assertEquals(SetPSWActivity::class.java.name, started(phone))
+        val next = shadowOf(phone).nextStartedActivity
+        assertEquals(mobile, next.getStringExtra("phone"))
+        assertEquals(wx["id"].asInt, api("auth/updatePWDByCode", "password" to "bound1", "secret_key" to next.getStringExtra("secret_key")!!)["id"].asInt)
     }
 }

@@ -11,6 +11,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.tools.DoubleUtils
 import com.raltazo.yipinkaiyuan.AppTest
 import com.raltazo.yipinkaiyuan.R
+import com.raltazo.yipinkaiyuan.bean.DraftItem
 import com.raltazo.yipinkaiyuan.ui.MainActivity
 import com.raltazo.yipinkaiyuan.ui.PubActivity
 import com.raltazo.yipinkaiyuan.ui.dialog.NormalDialog
@@ -191,5 +192,21 @@ class PublishJobsTest : AppTest() {
         val post = feed().first { it["title"].asString == "宣传片" }
         assertEquals(2, post["action"].asInt)
         assertArrayEquals(video, URL(post["units"].asJsonArray[0].asString).readBytes())
+
+        // a picture draft that mixes an uploaded picture with a new one keeps both as uploaded
+        val pics = openPush(main, R.id.ll_pub_tweet).get()
+        pick(pics, media("a.png", sample("picture.png"), "image/png"))
+        keepDraft(pics)
+        val mixed = openPush(main, R.id.ll_pub_tweet).get()
+        pick(mixed, mixed.mPushSelectPicAndVideoAdapter.data[0], media("b.png", sample("avatar.png"), "image/png"))
+        keepDraft(mixed)
+        assertEquals(listOf(true, true), (draft()[0] as DraftItem).unit.map { it.startsWith("http://media.example/") })
+    }
+
+    /** Leaving with media, then 确定 in the draft dialog: the draft is stored once the uploads are in. */
+    private fun keepDraft(push: PushActivity) {
+        push.finish()
+        ShadowDialog.getShownDialogs().last { it is NormalDialog }.findViewById<View>(R.id.tv_ok).performClick()
+        waitFor { push.isFinishing }
     }
 }

@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.raltazo.yipinkaiyuan.AppTest
 import com.raltazo.yipinkaiyuan.R
+import com.raltazo.yipinkaiyuan.utils.IntToSmallChineseNumber
 import com.raltazo.yipinkaiyuan.ui.MainActivity
 import com.raltazo.yipinkaiyuan.ui.WelActivity
 import com.raltazo.yipinkaiyuan.ui.mine.activity.VerifiedIDActivity
@@ -257,7 +258,12 @@ class ClassJobsTest : AppTest() {
         tap(next)
         assertEquals("第二题 (多选题)", exam.findViewById<TextView>(R.id.tv_num).text.toString())
         assertEquals("提交答案", next.text.toString())
+        assertEquals(listOf("十", "一百", "一百一十", "一千零一十", "二千"), listOf(10, 100, 110, 1010, 2000).map { IntToSmallChineseNumber().ToCH(it) })
+        // a multiple-choice option tapped again is taken back
         tap(row(exam, answers, 0))
+        tap(row(exam, answers, 2))
+        tap(row(exam, answers, 2))
+        assertEquals(listOf(true, false, false), (0..2).map { row(exam, answers, it).findViewById<ImageView>(R.id.img_state).isSelected })
         tap(next)
         waitFor { exam.isFinishing }
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast())

@@ -29,8 +29,12 @@ class PhoneBindingActivity : BaseActivity<LoginViewModel, ActivityPhoneBindingBi
             mDatabind.imgBack.setSingleClickListener {  finish()  }
 
             mDatabind.tvLogin.setSingleClickListener { //下一步
-            startActivity(Intent(this,SetPSWActivity::class.java))
-
+                // The number, the code and the last ticket go to bindMobile; its answer opens SetPSW.
+                val m = HashMap<String, Any>()
+                m["mobile"] = mDatabind.inc.editPhoneNum.text.toString().trim()
+                m["code"] = mDatabind.inc.editCode.text.toString().trim()
+                m["ticket"] = ticket
+                loginViewModel.bindMobil(m)
             }
 
         // getTime wires the phone field and send button. The listener below sends the request with
@@ -56,6 +60,15 @@ class PhoneBindingActivity : BaseActivity<LoginViewModel, ActivityPhoneBindingBi
                 showToast(it.errorMsg)
             })
 
+        }
+        loginViewModel.bindMob.observe(this) { state ->
+            parseState(state, {
+                startActivity(Intent(this, SetPSWActivity::class.java)
+                    .putExtra("secret_key", it.secret_key)
+                    .putExtra("phone", mDatabind.inc.editPhoneNum.text.toString().trim()))
+            }, {
+                showToast(it.errorMsg)
+            })
         }
          super.createObserver()
     }

@@ -171,9 +171,10 @@ class PushActivity : BaseActivity<PushViewModel, ActivityPushBinding>() {
         viewModel.QNfileData.observe(this) {
             parseState(it, {
                 // mNoUp is drained into unit on the first upload result and then cleared, so later
-                // results add only their own URL.
+                // results add only their own URL. A draft keeps their full URL, as it keeps the new ones.
                 mNoUp.forEach { itT ->
-                    if (PictureMimeType.getMimeType(itT.mimeType ?: "") == 1) {
+                    if (isSave) unit.add(itT.realPath)
+                    else if (PictureMimeType.getMimeType(itT.mimeType ?: "") == 1) {
                         if (itT.compressPath != null) {
                             unit.add(itT.compressPath.replace("http://media.example/", ""))//返回地址
                         } else if (itT.path != null) {
@@ -574,6 +575,7 @@ class PushActivity : BaseActivity<PushViewModel, ActivityPushBinding>() {
                     val position = it.getInt("position")
                     mLocalMedia.removeAt(position)
                     mPushSelectPicAndVideoAdapter.notifyItemRemoved(position)
+                    addFootView()
                 }
             }
         }

@@ -176,9 +176,9 @@ class ChallengeDetailsActivity : BaseActivity<ClassViewModel, ActivityChallengeD
                     mConList[mPosition].config[index].user_answer = if (index == position) 1 else 0 }
                 mAdapter.notifyDataSetChanged()
             }else{
-                // Multiple choice: a click marks only that option, and the other options keep
-                // their state.
-                mConList[mPosition].config[position].user_answer =1
+                // Multiple choice: a click turns only that option on or off, and the other options
+                // keep their state.
+                mConList[mPosition].config[position].user_answer = if (mConList[mPosition].config[position].user_answer == 1) 0 else 1
                 mAdapter.notifyItemChanged(position)
             }
         }
