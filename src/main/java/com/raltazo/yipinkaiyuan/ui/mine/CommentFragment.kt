@@ -45,7 +45,7 @@ class CommentFragment : BaseFragment<MineViewModel, FragmentCommentBinding>() {
                 }
 
                 ref_comment.setEnableLoadMore(true)
-                if(it.size<=10){
+                if(it.size<10){
                     ref_comment.setEnableLoadMore(false)
                 }
                 // mpage advances only when rows came back, so an empty page leaves the next
@@ -53,9 +53,11 @@ class CommentFragment : BaseFragment<MineViewModel, FragmentCommentBinding>() {
                 if (it.isNotEmpty()) {
                     mpage++
                     mList.addAll(it)
-                    // mList is cleared and refilled in place, then handed to the adapter again.
                     mAdapter.setNewInstance(mList)
                 }
+                // mList is cleared and refilled in place; the adapter holds it after the first
+                // page, so it is told of each change.
+                mAdapter.notifyDataSetChanged()
 
             },{
                 // On failure mList and mpage stay unchanged. Only the refresh or load-more

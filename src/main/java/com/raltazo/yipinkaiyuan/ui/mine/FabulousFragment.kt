@@ -51,8 +51,8 @@ class FabulousFragment : BaseFragment<MineViewModel, FragmentFabulousBinding>() 
                 if (it.isNotEmpty()) {
                     mpage++
                     mList.addAll(it)
-                    mAdapter.notifyDataSetChanged()
                 }
+                mAdapter.notifyDataSetChanged()
 
             },{
                 // On failure mList and mpage are kept. Only the active indicator is stopped before

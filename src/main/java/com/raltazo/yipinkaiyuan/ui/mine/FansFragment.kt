@@ -99,7 +99,7 @@ class FansFragment :BaseFragment<MineViewModel,FragmentFansBinding>(){
                 // Re-enable first so a full page after an earlier short one can load more again.
                 ref_fans_fr.setEnableLoadMore(true)
                 // a short page means there is nothing more to load
-                if(it.list.size <= 10){
+                if(it.list.size < 10){
                     ref_fans_fr.setEnableLoadMore(false)
                 }
                 // The page advances only when items came back, so an empty page is asked for again
@@ -109,6 +109,8 @@ class FansFragment :BaseFragment<MineViewModel,FragmentFansBinding>(){
                     mList.addAll(it.list)
                     mAdapter.setNewInstance(mList)
                 }
+                // The adapter already holds mList after the first page, so it is told of each change.
+                mAdapter.notifyDataSetChanged()
             },{
                 // On failure, still stop whichever spinner was started so the layout does not
                 // hang.

@@ -60,9 +60,9 @@ class SystemMSGFragment : BaseFragment<MineViewModel, FragmentSystemMSGBinding>(
                     ref_sys_msg.finishLoadMore()
                 }
                 ref_sys_msg.setEnableLoadMore(true)
-                // A page of 10 or fewer items is treated as the last page, so returning exactly 10
-                // items also stops further load-more calls.
-                if (list.size <= 10 ){
+                // A page of fewer than 10 items is treated as the last page; a full page of 10
+                // keeps load-more on.
+                if (list.size < 10 ){
                     ref_sys_msg.setEnableLoadMore(false)
                 }
                 if (list.isNotEmpty()){
@@ -75,6 +75,8 @@ class SystemMSGFragment : BaseFragment<MineViewModel, FragmentSystemMSGBinding>(
                     // mAdapter.data interchangeably.
                     mAdapter.setNewInstance(mList)
                 }
+                // After the first page the adapter already holds mList, so it is told of each change.
+                mAdapter.notifyDataSetChanged()
             }, { e ->
                 if (isRes) {
                     ref_sys_msg.finishRefresh()
@@ -162,13 +164,7 @@ class SystemMSGFragment : BaseFragment<MineViewModel, FragmentSystemMSGBinding>(
 
         rec_sys_msg.addOnChildAttachStateChangeListener(object : RecyclerView.OnChildAttachStateChangeListener {
             override fun onChildViewDetachedFromWindow(view: View) {
-                var frameLayout: FrameLayout? = view.findViewById(R.id.player_container)
-                if (frameLayout == null) {
-                    // If the detached view doesn't contain the container itself, the lookup falls
-                    // back to its root view.
-                    val itemView = view.rootView
-                    frameLayout = itemView.findViewById(R.id.player_container)
-                }
+                val frameLayout: FrameLayout? = view.findViewById(R.id.player_container)
                 if (frameLayout != null) {
                     val v: View? = frameLayout.getChildAt(0)
                     if (v != null) {
@@ -204,16 +200,15 @@ class SystemMSGFragment : BaseFragment<MineViewModel, FragmentSystemMSGBinding>(
         var first = linearLayoutManager.findFirstCompletelyVisibleItemPosition()
         val last = linearLayoutManager.findLastCompletelyVisibleItemPosition()
         // When no item is completely visible, both positions are -1, so this check passes and the
-        // loop stops on `first <= 0` instead.
+        // loop stops on `first < 0` instead.
         if (first > last) {
             return
         }
         while (true) {
-            // The loop only examines a position when first equals last and it is above zero. So a
-            // check only happens when exactly one item is fully visible and it is not the top row.
-            if (last > first) {
+            // The loop examines each fully visible position from first to last in turn.
+            if (first > last) {
                 break
-            } else if (first <= 0) {
+            } else if (first < 0) {
                 break
             } else {
                 // Only items with action 2 carry a player container. Other items are skipped, and

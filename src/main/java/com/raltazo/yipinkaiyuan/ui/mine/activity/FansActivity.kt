@@ -78,9 +78,9 @@ class FansActivity : BaseActivity<MineViewModel, ActivityFansBinding>() {
                     findViewById<SmartRefreshLayout>(R.id.ref_fans).finishLoadMore()
                 }
                 findViewById<SmartRefreshLayout>(R.id.ref_fans).setEnableLoadMore(true)
-                // Load-more stays on only when the reply holds more than 10 rows; 10 or fewer
+                // Load-more stays on only when the reply holds a full page of 10 rows; fewer
                 // switches it off.
-                if (it.list.size <= 10) {
+                if (it.list.size < 10) {
                     findViewById<SmartRefreshLayout>(R.id.ref_fans).setEnableLoadMore(false)
                 }
                 if (!it.list.isNullOrEmpty()) {
@@ -90,6 +90,8 @@ class FansActivity : BaseActivity<MineViewModel, ActivityFansBinding>() {
                     mList.addAll(it.list)
                     mAdapter.setNewInstance(mList)
                 }
+                // The adapter already holds mList after the first page, so it is told of each change.
+                mAdapter.notifyDataSetChanged()
 
             }, {
                 if (isRes) {

@@ -87,9 +87,9 @@ class FocusActivity : BaseActivity<MineViewModel, ActivityFocusBinding>() {//act
                     ref_foc.finishLoadMore()
                 }
                 ref_foc.setEnableLoadMore(true)
-                // A page of 10 or fewer items turns load-more off; it is switched back on above
+                // A page of fewer than 10 items turns load-more off; it is switched back on above
                 // for every successful response, so a later refresh can re-enable it.
-                if (it.list.size <= 10){
+                if (it.list.size < 10){
                     ref_foc.setEnableLoadMore(false)
                 }
                 // mpage advances only when the page brought items, so an empty page leaves the
@@ -100,6 +100,8 @@ class FocusActivity : BaseActivity<MineViewModel, ActivityFocusBinding>() {//act
                     mList.addAll(it.list)
                     mAdapter.setNewInstance(mList)
                 }
+                // The adapter already holds mList after the first page, so it is told of each change.
+                mAdapter.notifyDataSetChanged()
             },{
                 // Failure must also end the refresh or load-more state, or the indicator keeps
                 // spinning.

@@ -137,8 +137,8 @@ class SysMSGDetailsActivity : BaseActivity<MineViewModel, ActivitySysMsgdetailsB
         prepareView.setClickStart()
         val thumb = prepareView.findViewById<ImageView>(R.id.thumb)
         // The first URL is used both as the thumbnail source, with a fixed suffix, and as the
-        // video source. The list must hold at least one entry, or indexing with [0] throws.
-        thumb.loadImage(getMUrlList()[0] + "?vframe/jpg/offset/0")
+        // video source. An empty list leaves both unset.
+        thumb.loadImage(getMUrlList().firstOrNull()?.plus("?vframe/jpg/offset/0"))
         controller.addControlComponent(prepareView)
         controller.addControlComponent(CompleteView(this))
         controller.addControlComponent(ErrorView(this))
@@ -155,7 +155,7 @@ class SysMSGDetailsActivity : BaseActivity<MineViewModel, ActivitySysMsgdetailsB
         // The controller and URL are set before any start call, because start needs the URL
         // already in place.
         mVideoView.setVideoController(controller)
-        mVideoView.setUrl(getMUrlList()[0])
+        mVideoView.setUrl(getMUrlList().firstOrNull())
         mVideoView.addOnStateChangeListener(mOnStateChangeListener)
         // Playback starts here only when isOpenWifi() is true and the network type is 3. Otherwise
         // it is not started in this method.

@@ -33,9 +33,8 @@ class VerifiedIDActivity : BaseActivity<MineViewModel, ActivityVerifiedIdactivit
             // The ID number is checked before the name, so a bad ID is reported even when the name
             // is also empty.
             if (findViewById<EditText>(R.id.et_num).text.toString().length > 0 && RxRegUtil.isIDCard(findViewById<EditText>(R.id.et_num).text.toString())) {
-                if (findViewById<EditText>(R.id.et_name).text.toString().length > 0) {
-                    // Both values are trimmed only here, after the checks ran on the untrimmed
-                    // text.
+                if (findViewById<EditText>(R.id.et_name).text.toString().trim().length > 0) {
+                    // Both values are sent trimmed; the name is checked trimmed as well.
                     upData(findViewById<EditText>(R.id.et_name).text.toString().trim(), findViewById<EditText>(R.id.et_num).text.toString().trim())
                 } else {
                     showToast("姓名不能为空")
