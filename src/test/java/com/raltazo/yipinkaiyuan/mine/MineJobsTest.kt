@@ -2,12 +2,17 @@ package com.raltazo.yipinkaiyuan.mine
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.gson.JsonObject
@@ -20,7 +25,11 @@ import com.raltazo.yipinkaiyuan.databinding.FragmentMineBinding
 import com.raltazo.yipinkaiyuan.ui.MainActivity
 import com.raltazo.yipinkaiyuan.ui.home.ArticleDetailsActivity
 import com.raltazo.yipinkaiyuan.ui.home.VideoDetailsActivity
+import com.raltazo.yipinkaiyuan.ui.mine.CommentFragment
+import com.raltazo.yipinkaiyuan.ui.mine.FabulousFragment
+import com.raltazo.yipinkaiyuan.ui.mine.FansFragment
 import com.raltazo.yipinkaiyuan.ui.mine.MineFragment
+import com.raltazo.yipinkaiyuan.ui.mine.SystemMSGFragment
 import com.raltazo.yipinkaiyuan.ui.mine.activity.ContentActivity
 import com.raltazo.yipinkaiyuan.ui.mine.activity.FansActivity
 import com.raltazo.yipinkaiyuan.ui.mine.activity.FocusActivity
@@ -33,18 +42,27 @@ import com.raltazo.yipinkaiyuan.ui.mine.activity.SignDescriptionActivity
 import com.raltazo.yipinkaiyuan.ui.mine.activity.SysMSGDetailsActivity
 import com.raltazo.yipinkaiyuan.ui.mine.activity.SystemDynamicsActivity
 import com.raltazo.yipinkaiyuan.ui.mine.activity.VerifiedIDActivity
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
 import java.io.File
 import java.net.URL
+import java.time.Duration
 import java.util.Base64
+import xyz.doikki.videoplayer.player.VideoView
 
 /** M1–M11: the 我的 tab's jobs, from the start logged in, on data made first at the server. */
 @RunWith(RobolectricTestRunner::class)
@@ -88,6 +106,22 @@ class MineJobsTest : AppTest() {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         rv.layout(0, 0, 1080, 1920)
         return rv.findViewHolderForAdapterPosition(i)!!.itemView
+    }
+
+    private fun settle(ms: Long = 1000) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    /** Pulls [layout] down as a user would and waits until [rv] shows no row with [id] (its adapter told of the change). */
+    private fun refreshEmpties(layout: SmartRefreshLayout, rv: RecyclerView, id: Int) {
+        settle(2000)
+        assertTrue(layout.autoRefresh())
+        settle()
+        waitFor { settle(50); find(rv) { it.id == id } == null }
+    }
+
+    private inline fun <reified F> Activity.page(): F {
+        val fm = (this as FragmentActivity).supportFragmentManager
+        waitFor { fm.fragments.any { it is F && it.view != null } }
+        return fm.fragments.filterIsInstance<F>().first()
     }
 
     @Test
@@ -276,5 +310,79 @@ class MineJobsTest : AppTest() {
         val dial = shadowOf(service).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:4000000000", dial.data.toString())
+    }
+
+    @Test
+    fun lists_page_on_a_full_page_and_redraw_after_refresh() {
+        val me = register()
+        val fans = (1..11).map { register().also { f -> api("user/focus", "id" to id(me), "action" to 1, token = token(f)) } }
+        val followed = register()
+        api("user/focus", "id" to id(followed), "action" to 1, token = token(me))
+        val postId = post(me, "会被删的帖子")
+        api("index/like", "id" to postId, "action" to 1, token = token(followed))
+        api("index/comment", "id" to postId, "content" to "很有帮助", token = token(followed))
+        val (main, mine) = openMine(me)
+        // a full first page of 10 fans leaves load-more on, and the 11th comes in (系统动态's 粉丝 page, then 我的粉丝)
+        tap(mine.imgMsg)
+        val dynamics = follow(main, SystemDynamicsActivity::class.java)
+        tap(find(dynamics.findViewById(R.id.sys_dyn_indicator)) { it is TextView && it.text == "粉丝" }!!)
+        val fansPage = dynamics.page<FansFragment>()
+        waitFor { fansPage.mList.size == 10 }
+        val pageLayout = fansPage.requireView().findViewById<SmartRefreshLayout>(R.id.ref_fans_fr)
+        assertTrue(pageLayout.autoLoadMore())
+        waitFor { settle(50); fansPage.mList.size == 11 }
+        tap(mine.consFans)
+        val fansScreen = follow(main, FansActivity::class.java)
+        waitFor { fansScreen.mList.size == 10 }
+        assertTrue(fansScreen.findViewById<SmartRefreshLayout>(R.id.ref_fans).autoLoadMore())
+        waitFor { settle(50); fansScreen.mList.size == 11 }
+        // the fans leave: a refresh that finds none clears the shown rows
+        fans.forEach { api("user/focus", "id" to id(me), "action" to 2, token = token(it)) }
+        refreshEmpties(fansScreen.findViewById(R.id.ref_fans), fansScreen.findViewById(R.id.rec_fans), R.id.att_unatt)
+        refreshEmpties(pageLayout, fansPage.requireView().findViewById(R.id.rec_fans_fr), R.id.att_unatt)
+        // my follows: unfollowed elsewhere, a refresh clears the row
+        tap(mine.consAtten)
+        val focus = follow(main, FocusActivity::class.java)
+        waitFor { focus.mList.size == 1 }
+        api("user/focus", "id" to id(followed), "action" to 2, token = token(me))
+        refreshEmpties(focus.findViewById(R.id.ref_foc), focus.findViewById(R.id.rec_foc), R.id.att_unatt)
+        // likes and comments of a post deleted since: a refresh of each page clears its rows
+        tap(mine.consComment)
+        val received = follow(main, PraiseAndCommentActivity::class.java)
+        val likes = received.page<CommentFragment>()
+        waitFor { likes.mList.size == 1 }
+        tap(find(received.findViewById(R.id.pra_com_indicator)) { it is TextView && it.text == "评论" }!!)
+        val comments = received.page<FabulousFragment>()
+        waitFor { comments.mList.size == 1 }
+        api("index/del", "id" to postId, token = token(me))
+        refreshEmpties(comments.requireView().findViewById(R.id.ref_fabulous), comments.requireView().findViewById(R.id.rec_fabulous), R.id.tv_time_fab)
+        tap(find(received.findViewById(R.id.pra_com_indicator)) { it is TextView && it.text == "赞" }!!)
+        refreshEmpties(likes.requireView().findViewById(R.id.ref_comment), likes.requireView().findViewById(R.id.rec_comment), R.id.tv_time)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1400dp")
+    fun message_video_autoplays_on_wifi_and_opens_without_media() {
+        val url = "http://127.0.0.1:${server.port()}/files/video.mp4"
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.parse(url)), ShadowMediaPlayer.MediaInfo(60_000, 0))
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(
+            ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+        val (main, mine) = openMine(register())
+        tap(mine.imgMsg)
+        val dynamics = follow(main, SystemDynamicsActivity::class.java)
+        val messages = dynamics.page<SystemMSGFragment>()
+        messages.setOpenWifi(true)
+        val list = messages.requireView().findViewById<RecyclerView>(R.id.rec_sys_msg)
+        waitFor { settle(50); list.findViewHolderForAdapterPosition(1) != null }
+        // both rows fully visible, the picture one on top: the scroll's stop starts the video row
+        list.smoothScrollBy(0, 1)
+        settle()
+        val container = list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<FrameLayout>(R.id.player_container)
+        assertTrue(container.getChildAt(0) is VideoView)
+        // a video message that carries no media opens with its player and no crash
+        val bare = Robolectric.buildActivity(SysMSGDetailsActivity::class.java,
+            Intent(dynamics, SysMSGDetailsActivity::class.java).putExtra("action", 2).putExtra("title", "文字通知")).setup().get()
+        assertEquals("文字通知", text(bare, R.id.tv_title))
+        assertEquals(View.VISIBLE, bare.findViewById<View>(R.id.player).visibility)
     }
 }
