@@ -30,7 +30,9 @@ class OfficeComAdapter(data: MutableList<HomeListEntity>? = null)
         val llMore = helper.getView<FrameLayout>(R.id.player_container)
 
         // Action 2 shows the video container with units[0] as thumbnail. Other values hide it and
-        // show units[0] as a rounded image.
+        // show units[0] as a rounded image; the image view stays hidden for a video row or a row
+        // without units, so a recycled row shows no earlier picture.
+        helper.setGone(R.id.iv, item.action == 2 || item.units.isEmpty())
         if (item.action == 2) {
             llMore.visibility = View.VISIBLE
             val viewTogo = helper.getView<View>(R.id.view_togo)

@@ -74,6 +74,8 @@ abstract class BaseModel : BaseViewModel() {
         if (data.isSuccess) {
             if (data.isRefresh) {
                 if (data.listData.size == 0) {
+                    // The earlier rows are dropped, so the empty view shows.
+                    baseQuickAdapter.setNewInstance(data.listData)
                     baseQuickAdapter.setEmptyView(view)
                 } else {
                     // A first page with fewer than 10 items counts as the last page. For example,

@@ -1,5 +1,7 @@
 package com.raltazo.yipinkaiyuan.home
 
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -8,7 +10,9 @@ import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.JsonObject
 import com.raltazo.yipinkaiyuan.AppTest
@@ -39,6 +43,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.util.DataSource
 import org.robolectric.shadows.ShadowToast
 import xyz.doikki.videoplayer.player.VideoView
@@ -182,6 +187,14 @@ class FeedJobsTest : AppTest() {
         assertTrue(video.getStringExtra("contenturl")!!.endsWith("files/video.mp4"))
         row(notices, 1).performClick()
         assertEquals(notices.items<HomeListEntity>()[1].id, shadowOf(office).nextStartedActivity.getIntExtra("contentId", 0))
+        // H10 on Wi-Fi with Wi-Fi autoplay on: when scrolling stops, the fully shown video notice plays.
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(
+            ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+        office.setOpenWifi(true)
+        row(notices, 0)
+        notices.smoothScrollBy(0, -1)
+        idle(500)
+        assertTrue((row(notices, 0).findViewById<FrameLayout>(R.id.player_container).getChildAt(0) as? VideoView)?.isPlaying == true)
     }
 
     @Test
@@ -241,6 +254,12 @@ class FeedJobsTest : AppTest() {
         // H2 empty: nobody followed yet.
         tap(home.requireView(), "关注")
         val follow = main.page<FollowFragment>()
+        waitFor { texts(feed(follow, R.id.rec_home_follow)).contains("暂无数据") }
+        // A view made again for the same fragment (pager, back stack) registers once and counts a like once.
+        main.supportFragmentManager.beginTransaction().detach(follow).commitNow()
+        main.supportFragmentManager.beginTransaction().attach(follow).commitNow()
+        home.requireView().findViewById<ViewPager2>(R.id.vp2_home).adapter!!.notifyItemChanged(1)
+        idle()
         val rv = feed(follow, R.id.rec_home_follow)
         waitFor { texts(rv).contains("暂无数据") }
 
@@ -252,6 +271,10 @@ class FeedJobsTest : AppTest() {
         assertTrue(texts(rv).contains("关注的人发的"))
         row(rv, 0).findViewById<View>(R.id.tv_item_thumbs_num).performClick()
         waitFor { rv.items<HomeListEntity>()[0].like_num == 1 }
+        // A refresh that finds nothing drops the shown rows and shows the empty view.
+        api("user/focus", "id" to author["id"].asInt, "action" to 0, token = viewer["token"].asString)
+        refresh(follow.requireView().findViewById(R.id.ref_home_follow))
+        waitFor { rv.items<HomeListEntity>().isEmpty() && texts(rv).contains("暂无数据") }
 
         // H3: the essence feed shows liked posts, not the others.
         tap(home.requireView(), "精华")
@@ -277,6 +300,10 @@ class FeedJobsTest : AppTest() {
         square.startPlay(at)
         val container = row(rv, at).findViewById<FrameLayout>(R.id.player_container)
         val player = container.getChildAt(0) as VideoView
+        idle()
+        assertTrue(player.isPlaying)
+        // The header, which has no player container, scrolling away leaves the video row playing.
+        (rv.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(at, 0)
         idle()
         assertTrue(player.isPlaying)
         // H11: selecting another bottom tab posts StopVideoEvent; the Home lists release their player.

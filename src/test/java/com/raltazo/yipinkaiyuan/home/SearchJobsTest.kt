@@ -1,10 +1,12 @@
 package com.raltazo.yipinkaiyuan.home
 
+import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.raltazo.yipinkaiyuan.R
+import com.raltazo.yipinkaiyuan.bean.HomeListEntity
 import com.raltazo.yipinkaiyuan.ui.home.ArticleDetailsActivity
 import com.raltazo.yipinkaiyuan.ui.home.HotTopicActivity
 import com.raltazo.yipinkaiyuan.ui.home.SearchActivity
@@ -12,12 +14,15 @@ import com.raltazo.yipinkaiyuan.ui.home.SearchDetailsActivity
 import com.raltazo.yipinkaiyuan.ui.home.fragment.HomeChildFragment
 import com.raltazo.yipinkaiyuan.ui.home.fragment.SearchContentFragment
 import com.raltazo.yipinkaiyuan.ui.home.fragment.SearchUserFragment
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** S1–S4: search from the Home tab's search button: content, users, history, hot topics. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,6 +74,12 @@ class SearchJobsTest : TapTest() {
         tap(withText(details.findViewById(R.id.sear_det_indicator), "内容")!!)
         waitFor { content.isResumed }
         assertEquals(null, withText(content.requireView(), "关于$word"))
+        // a pull-to-refresh searches the new word, not the first one
+        val refresh = content.requireView().findViewById<SmartRefreshLayout>(R.id.ref_sea_cont)
+        assertTrue(refresh.autoRefresh())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        waitFor { !refresh.isRefreshing }
+        assertEquals(emptyList<HomeListEntity>(), content.mList)
         // S3: the words searched are kept; a stored word searches again; clearing empties the history
         search = openSearch()
         assertEquals(listOf(word, "无$word"), search.mHistoryList)

@@ -159,12 +159,8 @@ class HotTopicActivity : BaseActivity<MainViewModel, ActivityHotTopicBinding>() 
 
             override fun onChildViewDetachedFromWindow(view: View) {
 
-                var playerContainer: FrameLayout? = view.findViewById(R.id.player_container)
-                if (playerContainer == null) {
-                    // When the detached item has no player container of its own, search from the
-                    // root view instead.
-                    playerContainer = view.rootView.findViewById(R.id.player_container)
-                }
+                // A detached item without a player container of its own holds no player.
+                val playerContainer: FrameLayout? = view.findViewById(R.id.player_container)
                 playerContainer?.let {
                     // Release only when this row holds the shared player and it is not in full
                     // screen, so full-screen playback survives the row scrolling away.
@@ -227,7 +223,8 @@ class HotTopicActivity : BaseActivity<MainViewModel, ActivityHotTopicBinding>() 
         val lastVisibleItem = layoutManager.findLastCompletelyVisibleItemPosition()
 
         for (i in firstVisibleItem..lastVisibleItem) {
-            if (lastVisibleItem > i || i <= 0) break
+            // NO_POSITION (-1) means no row is fully visible.
+            if (i < 0) break
             //找到即将播放的item
             if (mList.size > 0 && mList[i].action == 2) {
                 val rect = Rect()
@@ -278,8 +275,8 @@ class HotTopicActivity : BaseActivity<MainViewModel, ActivityHotTopicBinding>() 
                         page += 1
                     }
                     mList.addAll(it.list)
-                    mAdapter.notifyDataSetChanged()
                 }
+                mAdapter.notifyDataSetChanged()
             }, {
                 if (isRes) {
                     mDatabind.refHotHomeTopic.finishRefresh()

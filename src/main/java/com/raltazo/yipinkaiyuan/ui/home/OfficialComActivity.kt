@@ -145,12 +145,8 @@ class OfficialComActivity : BaseActivity<MainViewModel, ActivityOfficialComBindi
             RecyclerView.OnChildAttachStateChangeListener {
             override fun onChildViewAttachedToWindow(view: View) {}
             override fun onChildViewDetachedFromWindow(view: View) {
-                var player_container = view.findViewById<FrameLayout>(R.id.player_container)
-                if (player_container == null) {
-                    // If the detached row has no container of its own, the lookup falls back to
-                    // the window's root view.
-                    player_container = view.rootView.findViewById(R.id.player_container)
-                }
+                // A detached row without a container of its own holds no player.
+                val player_container = view.findViewById<FrameLayout>(R.id.player_container)
                 if (player_container != null) {
                     val v: View? = player_container.getChildAt(0)
                     // Only the row that holds the shared player releases it. A full-screen player
@@ -195,9 +191,8 @@ class OfficialComActivity : BaseActivity<MainViewModel, ActivityOfficialComBindi
         var firstPosition = layoutManager.findFirstCompletelyVisibleItemPosition()
         val lastPosition = layoutManager.findLastCompletelyVisibleItemPosition()
         while (firstPosition <= lastPosition) {
-            // Continues only when exactly one row is fully visible and its position is above 0,
-            // e.g. first=3, last=3 checks row 3, while first=2, last=4 returns at once.
-            if (lastPosition > firstPosition || firstPosition <= 0) return
+            // Checks each fully visible row in turn; NO_POSITION (-1) means none is.
+            if (firstPosition < 0) return
             if (mVideos.size > 0 && mVideos[firstPosition].action == 2) {
                 val rect = Rect()
                 var baseViewHolder =
@@ -241,8 +236,8 @@ class OfficialComActivity : BaseActivity<MainViewModel, ActivityOfficialComBindi
                         page++
                     }
                     mVideos.addAll(data)
-                    mAdapter.notifyDataSetChanged()
                 }
+                mAdapter.notifyDataSetChanged()
             }, { err ->
                 if (isRes) {
                     mDatabind.refOffCom.finishRefresh()

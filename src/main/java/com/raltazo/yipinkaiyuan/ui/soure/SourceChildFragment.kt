@@ -70,7 +70,7 @@ class SourceChildFragment : BaseFragment<MainViewModel, FragmentSourceChildBindi
     override fun layoutId(): Int = R.layout.fragment_source_child
 
     override fun createObserver() {
-        viewModel.getResHome.observe(this) {
+        viewModel.getResHome.observe(viewLifecycleOwner) {
             parseState(it, { it ->
                 if (isRes) {
                     // In refresh mode the old rows are dropped before the new page is appended. In
@@ -135,8 +135,8 @@ class SourceChildFragment : BaseFragment<MainViewModel, FragmentSourceChildBindi
 
     override fun initView(savedInstanceState: Bundle?) {
         // This is paired with the unregister in onDestroy. Registering twice without unregistering
-        // makes EventBus throw.
-        EventBus.getDefault().register(this)
+        // makes EventBus throw, so a recreated view registers only if it is not already.
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         // The tab list comes from the bundle written by newInstance and must be an ArrayList at
         // runtime.
         arguments?.let { mTabList = it.getSerializable(PAGE_PARAM) as ArrayList<Children> }
@@ -217,11 +217,8 @@ class SourceChildFragment : BaseFragment<MainViewModel, FragmentSourceChildBindi
             }
 
             override fun onChildViewDetachedFromWindow(view: View) {
-                var frameLayout: FrameLayout? = view.findViewById(R.id.player_container)
-                if (frameLayout == null) {
-                    frameLayout = view.rootView
-                        .findViewById(R.id.player_container)
-                }
+                // A row without a player container of its own holds no player.
+                val frameLayout: FrameLayout? = view.findViewById(R.id.player_container)
                 if (frameLayout != null) {
                     val v: View? = frameLayout.getChildAt(0)
                     // Only the shared player sitting in the detached row's container is released.
@@ -299,7 +296,7 @@ class SourceChildFragment : BaseFragment<MainViewModel, FragmentSourceChildBindi
         //对可见的视频进行循环
         for (i in mStart..mEnd) {
             //判断是否有可见视频
-            if (mEnd > i || i <= 0) break//直接停止循环防止数组下标越界
+            if (i < 0) break//直接停止循环防止数组下标越界
             //数据不为空，视频位置正确，游标在内部
             if (mVideos.size > 0 && mVideos[i].type == 2) {
                 val rect = Rect()//创建一个矩形，记录屏幕可显示范围

@@ -84,7 +84,7 @@ class EssenceFragment : BaseFragment<HomeViewModel, FragmentEssenceBinding>() {
             // page. A refresh resets page to 1.
             page++
         }
-        viewModel.homeLike.observe(this){ resultState ->
+        viewModel.homeLike.observe(viewLifecycleOwner){ resultState ->
             parseState(resultState, {
                 // This runs only after the server confirms the like. It flips the local like state
                 // and count of the item at opePosi, the position of the latest thumbs or comment
@@ -99,7 +99,7 @@ class EssenceFragment : BaseFragment<HomeViewModel, FragmentEssenceBinding>() {
                 mAdapter.notifyItemChanged(opePosi)
             })
         }
-        viewModel.homeComment.observe(this){ resultState ->
+        viewModel.homeComment.observe(viewLifecycleOwner){ resultState ->
             parseState(resultState, {
                 mAdapter.data[opePosi].comment_num+=1
                 mAdapter.notifyItemChanged(opePosi)
@@ -124,7 +124,8 @@ class EssenceFragment : BaseFragment<HomeViewModel, FragmentEssenceBinding>() {
        viewModel.index(map,page)
     }
     override fun initView(savedInstanceState: Bundle?) {
-        EventBus.getDefault().register(this)
+        // A recreated view finds the fragment still registered; onDestroy unregisters it.
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         category = "${requireArguments().getString("category")}"
         initUI()
         mAdapter.loadMoreModule.setOnLoadMoreListener{
@@ -141,12 +142,10 @@ class EssenceFragment : BaseFragment<HomeViewModel, FragmentEssenceBinding>() {
         // With three or fewer items the last completely visible position is taken one lower. For
         // example, with 3 items and positions 0 to 2 fully visible, the range becomes 0..1.
         var endVisible = if(mAdapter.data.size>3)manager.findLastCompletelyVisibleItemPosition() else manager.findLastCompletelyVisibleItemPosition() - 1
-        // Any first index where index > 0 and index >= endVisible does not hold breaks the loop at
-        // once. So playback is only tried when the first and last completely visible positions are
-        // the same and past position 0.
+        // NO_POSITION (-1), or the load-more footer past the items, breaks the loop.
         for (index in firstVisible..endVisible) {
             //自动播放
-            if(index>0 && endVisible <= index){
+            if(index>=0 && index < mAdapter.data.size){
                 if (mAdapter.data.size > 0){
                     if(mAdapter.data[index].action==2) { // 自动播放视频
                         var r = Rect()
@@ -226,12 +225,9 @@ class EssenceFragment : BaseFragment<HomeViewModel, FragmentEssenceBinding>() {
 
             // A cell holding the shared player is scrolling away, so the player is released and
             // mCurPos takes the value releaseVideoView returns. In fullscreen the player is left
-            // alone. The container is looked up from the root view when the cell no longer has it.
+            // alone. A cell without a player container holds no player.
             override fun onChildViewDetachedFromWindow(view: View) {
-                var p = view.findViewById<FrameLayout>(R.id.player_container) //会转到内部播放
-                if (p == null) {
-                   p =  view.rootView.findViewById<FrameLayout>(R.id.player_container)//全屏时转到根布局
-                }
+                val p = view.findViewById<FrameLayout>(R.id.player_container) //会转到内部播放
                 if (p != null) {
                     val v = p.getChildAt(0)
                     if (v != null && v === mVideoView) { //判断子View是否存在

@@ -76,7 +76,7 @@ class FollowFragment : BaseFragment<HomeViewModel, FragmentFollowBinding>() {
             // following page. A pull-to-refresh resets it to 1.
             page++
         }
-        viewModel.homeLike.observe(this) {
+        viewModel.homeLike.observe(viewLifecycleOwner) {
             parseState(it, {
                 // opePosi must still point at the tapped row when this response arrives. The like
                 // state is toggled locally instead of reloading the list, mirroring the action
@@ -91,7 +91,7 @@ class FollowFragment : BaseFragment<HomeViewModel, FragmentFollowBinding>() {
                 mAdapter.notifyItemChanged(opePosi)
             })
         }
-        viewModel.homeComment.observe(this) {
+        viewModel.homeComment.observe(viewLifecycleOwner) {
             parseState(it, {
                 (mAdapter.data[opePosi] as HomeListEntity).comment_num += 1
                 mAdapter.notifyItemChanged(opePosi)
@@ -119,9 +119,9 @@ class FollowFragment : BaseFragment<HomeViewModel, FragmentFollowBinding>() {
         // A missing argument becomes the text "null", because toString on a null String gives
         // that.
         category = requireArguments().getString("category").toString()
-        // Registered here and unregistered in onDestroy, so both subscribers receive events on the
-        // main thread during that span.
-        EventBus.getDefault().register(this)
+        // Registered with the first view and unregistered in onDestroy, so both subscribers receive
+        // events on the main thread during that span; a recreated view finds it registered.
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         initUI()
         getList()
     }
@@ -183,12 +183,8 @@ class FollowFragment : BaseFragment<HomeViewModel, FragmentFollowBinding>() {
             // mVideoView. Full-screen playback is skipped, so it keeps playing when its row
             // scrolls away.
             override fun onChildViewDetachedFromWindow(view: View) {
-                var frameLayout: FrameLayout? = view.findViewById(R.id.player_container)
-                if (frameLayout == null) {
-                    // Falls back to a lookup from the root view when the row itself has no player
-                    // container.
-                    frameLayout = view.rootView.findViewById(R.id.player_container)
-                }
+                // A row without a player container of its own holds no player.
+                val frameLayout: FrameLayout? = view.findViewById(R.id.player_container)
                 if (frameLayout != null) {
                     val v = frameLayout.getChildAt(0)
                     if (v != null && v === mVideoView && !mVideoView.isFullScreen) {
@@ -262,11 +258,9 @@ class FollowFragment : BaseFragment<HomeViewModel, FragmentFollowBinding>() {
         // run and nothing autoplays.
         val lastPos = if (mAdapter.data.size > 3) linearLayoutManager.findLastCompletelyVisibleItemPosition() else linearLayoutManager.findLastCompletelyVisibleItemPosition() - 1
         var i = firstPosAdapter
-        // The early return below means at most one row is checked: i must equal lastPos and be
-        // above 0.
         while (i <= lastPos) {
-            // 仅在唯一一个完整可见的条目且不是首条时继续
-            if (lastPos > i || i <= 0) return
+            // NO_POSITION (-1) means no row is fully visible; the load-more footer holds no item.
+            if (i < 0 || i >= mAdapter.data.size) return
             if (mAdapter.data.size > 0) {
                 if ((mAdapter.data[i] as HomeListEntity).action == 2) {
                     val rect = Rect()

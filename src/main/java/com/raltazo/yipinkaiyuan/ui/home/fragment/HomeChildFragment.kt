@@ -104,8 +104,9 @@ class HomeChildFragment : BaseFragment<HomeViewModel, FragmentHomeChildBinding>(
 
     private var mBannerSelectedPosition = 0 //轮播图当前选中的position
     override fun initView(savedInstanceState: Bundle?) {
-        // Registered here and unregistered in onDestroy.
-        EventBus.getDefault().register(this)
+        // Registered with the first view and unregistered in onDestroy; a recreated view finds it
+        // registered.
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
 
         // toString() turns a missing argument into the text "null" rather than failing.
         category = requireArguments().getString("category").toString()
@@ -179,12 +180,9 @@ class HomeChildFragment : BaseFragment<HomeViewModel, FragmentHomeChildBinding>(
 
             // When the row holding the player leaves the screen, the player is released and
             // mCurPos takes the returned value. A full-screen player is left alone. Rows without a
-            // player_container fall back to a lookup from the root view.
+            // player_container, such as the header, hold no player.
             override fun onChildViewDetachedFromWindow(view: View) {
-                var frameLayout = view.findViewById<FrameLayout>(R.id.player_container)
-                if(frameLayout==null){
-                    frameLayout = view.rootView.findViewById<FrameLayout>(R.id.player_container)
-                }
+                val frameLayout = view.findViewById<FrameLayout>(R.id.player_container)
                 if (frameLayout != null) {
                     val v = frameLayout.getChildAt(0)
                     if (v != null && v === mVideoView) {
@@ -293,7 +291,8 @@ class HomeChildFragment : BaseFragment<HomeViewModel, FragmentHomeChildBinding>(
         var firstItem = layoutManager.findFirstCompletelyVisibleItemPosition()
         val lastItem = layoutManager.findLastCompletelyVisibleItemPosition()
         while (firstItem <= lastItem) {
-            if (lastItem <= firstItem && firstItem > 1) {
+            // NO_POSITION (-1) means no row is fully visible; the header (0) is skipped below.
+            if (firstItem >= 0) {
                 if (firstItem > 0) {
                     if (mList.size > 0) {
                         val entity = mList[firstItem - 1]
@@ -364,10 +363,8 @@ class HomeChildFragment : BaseFragment<HomeViewModel, FragmentHomeChildBinding>(
                     }
                     mList.addAll(it.list)
 
-
-                    mAdapter.notifyDataSetChanged()
-
                 }
+                mAdapter.notifyDataSetChanged()
             },
                 {
                     if (isRes) {
@@ -382,7 +379,7 @@ class HomeChildFragment : BaseFragment<HomeViewModel, FragmentHomeChildBinding>(
 
         }
 
-        viewModel.homeLike.observe(this) {
+        viewModel.homeLike.observe(viewLifecycleOwner) {
             parseState(it, {
                 val homeListEntity = mList[opePosi]
                 // Mirrors the toggle locally after the server accepts it, moving like_num by one.
@@ -399,7 +396,7 @@ class HomeChildFragment : BaseFragment<HomeViewModel, FragmentHomeChildBinding>(
             })
         }
 
-        viewModel.homeComment.observe(this) {
+        viewModel.homeComment.observe(viewLifecycleOwner) {
             parseState(it, {
                 val homeListEntity = mList[opePosi]
                 homeListEntity.comment_num = homeListEntity.comment_num + 1

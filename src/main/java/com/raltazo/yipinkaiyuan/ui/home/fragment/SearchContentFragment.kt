@@ -71,7 +71,7 @@ class SearchContentFragment :
         return R.layout.fragment_search_content
     }
     override fun createObserver() {
-        viewModel.homeLiveData.observe(this) { resultState ->
+        viewModel.homeLiveData.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState,{
                 // isRes true means this response replaces the list (refresh or new search); false
                 // means it is appended (load-more).
@@ -105,7 +105,7 @@ class SearchContentFragment :
             })
 
         }
-        viewModel.homeLike.observe(this){
+        viewModel.homeLike.observe(viewLifecycleOwner){
             parseState(it,{
                 // The like state is flipped from its current local value rather than from the
                 // response, and the count moves by one in step.
@@ -120,7 +120,7 @@ class SearchContentFragment :
                 mAdapter.notifyItemChanged(opePosi)
             })
         }
-        viewModel.homeComment.observe(this){
+        viewModel.homeComment.observe(viewLifecycleOwner){
             parseState(it,{
                 mList[opePosi].comment_num=mList[opePosi].comment_num+1
                 mAdapter.notifyItemChanged(opePosi)
@@ -130,7 +130,8 @@ class SearchContentFragment :
 
     override fun initView(savedInstanceState: Bundle?) {
         addLoadingObserve(viewModel)
-        EventBus.getDefault().register(this)
+        // A recreated view finds the fragment still registered; onDestroy unregisters it.
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         // A missing word is read as null and becomes the text "null" here.
         mWord = requireArguments().getString("word").toString()
         initUI()
@@ -140,9 +141,10 @@ class SearchContentFragment :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: SearchEvent) {
         // A search event restarts paging at page 1 and replaces the list with results for
-        // event.word; mWord is left as it was.
+        // event.word, which becomes mWord for later refreshes and pages.
         page=1
         isRes=true
+        mWord = event.word
         val map = HashMap<String, Any>()
         map.put("category", 1)
         map.put("search", event.word)
@@ -211,13 +213,9 @@ class SearchContentFragment :
             }
 
             // When the row that holds the player scrolls off screen, the player is released,
-            // unless it is in full screen. The id is looked up in the row first, then in the root
-            // view.
+            // unless it is in full screen. A row without a player container holds no player.
             override fun onChildViewDetachedFromWindow(view: View) {
-                var playerContainer: FrameLayout? = view.findViewById(R.id.player_container)
-                if (playerContainer == null){
-                    playerContainer = view.rootView.findViewById(R.id.player_container)
-                }
+                val playerContainer: FrameLayout? = view.findViewById(R.id.player_container)
                 if (playerContainer != null) {
                     val v: View? = playerContainer!!.getChildAt(0)
                     if (v != null && v === mVideoView && !mVideoView.isFullScreen()) {
@@ -287,11 +285,10 @@ class SearchContentFragment :
         val rvHome = mDatabind.recSeaCont.layoutManager as LinearLayoutManager
         val first: Int = rvHome.findFirstCompletelyVisibleItemPosition()
         val last: Int = rvHome.findLastCompletelyVisibleItemPosition()
-        // The early break means playback is only attempted when exactly one item is completely
-        // visible and it is not position 0.
+        // NO_POSITION (-1) means no item is completely visible.
         if(first<=last) {
             for (i in first..last) {
-                if (last > i || first <= 0) {
+                if (i < 0) {
                     break
                 }
                 // Only items with action 2 carry a player container; other items are skipped.
