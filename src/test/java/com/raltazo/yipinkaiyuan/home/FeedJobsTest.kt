@@ -10,7 +10,6 @@ import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -303,7 +302,8 @@ class FeedJobsTest : AppTest() {
         idle()
         assertTrue(player.isPlaying)
         // The header, which has no player container, scrolling away leaves the video row playing.
-        (rv.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(at, 0)
+        rv.scrollBy(0, -10)
+        rv.scrollBy(0, 10)
         idle()
         assertTrue(player.isPlaying)
         // H11: selecting another bottom tab posts StopVideoEvent; the Home lists release their player.
