@@ -96,7 +96,7 @@ class SystemMSGFragment : BaseFragment<MineViewModel, FragmentSystemMSGBinding>(
     fun getListData (){
         val map: MutableMap<String, Any> = HashMap()
         map["page"] = mpage
-        viewModel!!.getSysnoti(map)
+        viewModel.getSysnoti(map)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -215,7 +215,7 @@ class SystemMSGFragment : BaseFragment<MineViewModel, FragmentSystemMSGBinding>(
                 // startPlay applies the same check.
                 if (mList.size > 0 && mList[first].action == 2) {
                     val rect = Rect()
-                    val frameLayout = mAdapter!!.getViewByPosition(first, R.id.player_container) as FrameLayout
+                    val frameLayout = mAdapter.getViewByPosition(first, R.id.player_container) as FrameLayout
                     frameLayout.getLocalVisibleRect(rect)
                     val playerheight = frameLayout.height
                     // A local visible rect of 0 to height means the whole player container is on

@@ -54,7 +54,7 @@ class AboutActivity : BaseActivity<MineViewModel, ActivityAboutBinding>() {
             })
         }
         findViewById<LinearLayoutCompat>(R.id.linear_v).setSingleClickListener {
-            showChangCityDialog()
+            checkForUpdate()
         }
 
     }
@@ -106,7 +106,7 @@ class AboutActivity : BaseActivity<MineViewModel, ActivityAboutBinding>() {
     }
 
     // Asks for the install-unknown-apps permission first, otherwise checks for a new version
-    fun showChangCityDialog() {
+    fun checkForUpdate() {
         // Installing the downloaded package needs the install-unknown-apps permission. Without it
         // the user is only sent to settings, and the version check does not run until the row is
         // tapped again.

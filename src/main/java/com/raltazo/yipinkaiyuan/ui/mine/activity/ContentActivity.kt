@@ -68,15 +68,15 @@ class ContentActivity : BaseActivity<MineViewModel, ActivityContentBinding>() {
         rec_content.adapter = mAdapter
         mAdapter.setEmptyView(R.layout.item_rec_emptyview)
         (mDatabind.recContent.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-        mAdapter.onClickListener = { i ->
+        mAdapter.onClickListener = { position ->
             NormalDialog(
                 this,
                 object : SimpleCallback<Int> {
                     override fun onSucceed(data: Int) {
-                        delPosition = i
-                        val obj: MutableMap<String, Any> = mutableMapOf()
-                        obj["id"] = mList[delPosition].id
-                        viewModel.delContent(obj)
+                        delPosition = position
+                        val map: MutableMap<String, Any> = mutableMapOf()
+                        map["id"] = mList[delPosition].id
+                        viewModel.delContent(map)
                     }
 
                     override fun onError(errMessage: Int) {
@@ -87,23 +87,23 @@ class ContentActivity : BaseActivity<MineViewModel, ActivityContentBinding>() {
                 "确定删除该条数据吗？"
             ).show()
         }
-        mAdapter.onCommentClickListener = { i ->
-            opePosi = i
+        mAdapter.onCommentClickListener = { position ->
+            opePosi = position
             InputDialog(this, object : SimpleDataClickListener<String> {
                 override fun onClick(data: String) {
-                    val obj: MutableMap<String, Any> = mutableMapOf()
-                    obj["id"] = mAdapter.data[i].id
-                    obj["content"] = data
-                    viewModel.putIndexComment(obj)
+                    val map: MutableMap<String, Any> = mutableMapOf()
+                    map["id"] = mAdapter.data[position].id
+                    map["content"] = data
+                    viewModel.putIndexComment(map)
                 }
             }).show()
         }
-        mAdapter.setOnItemClickListener { adapter, view, i ->
+        mAdapter.setOnItemClickListener { adapter, view, position ->
             val intent = Intent(this, ArticleDetailsActivity::class.java)
             // If ArticleDetailsActivity is already in the task, it is brought to the front and
             // receives this intent instead of a new instance being started.
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
-            intent.putExtra("contentId", mList[i].id)
+            intent.putExtra("contentId", mList[position].id)
             startActivity(intent)
         }
         rec_content.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -141,11 +141,11 @@ class ContentActivity : BaseActivity<MineViewModel, ActivityContentBinding>() {
      * tells the observer whether to replace or append.
      */
     private fun getList() {
-        val obj: MutableMap<String, Any> = mutableMapOf()
-        obj["category"] = 4
-        obj["tag_id"] = 0
-        obj["page"] = page
-        viewModel.index(obj)
+        val map: MutableMap<String, Any> = mutableMapOf()
+        map["category"] = 4
+        map["tag_id"] = 0
+        map["page"] = page
+        viewModel.index(map)
     }
 
     override fun createObserver() {

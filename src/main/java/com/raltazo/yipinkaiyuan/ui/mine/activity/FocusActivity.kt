@@ -68,9 +68,9 @@ class FocusActivity : BaseActivity<MineViewModel, ActivityFocusBinding>() {//act
         viewModel.getFocOrFans(map)
     }
     //添加或取消关注
-    fun addForcOrUnforc(i:Int,action:Int){
+    fun addForcOrUnforc(id:Int,action:Int){
         val map: MutableMap<String, Any> = HashMap()
-        map["id"] = i
+        map["id"] = id
         map["action"] = action
         viewModel.getforcOrUnForc(map)
     }
@@ -80,7 +80,7 @@ class FocusActivity : BaseActivity<MineViewModel, ActivityFocusBinding>() {//act
             parseState(it,{
                 // On refresh the old rows are dropped before the new page is appended; load-more
                 // keeps them and appends.
-                if (isRes!!) {
+                if (isRes) {
                     mList.clear()
                     ref_foc.finishRefresh()
                 } else{
@@ -105,7 +105,7 @@ class FocusActivity : BaseActivity<MineViewModel, ActivityFocusBinding>() {//act
             },{
                 // Failure must also end the refresh or load-more state, or the indicator keeps
                 // spinning.
-                if (isRes!!) {
+                if (isRes) {
                     ref_foc.finishRefresh()
                 } else{
                     ref_foc.finishLoadMore()

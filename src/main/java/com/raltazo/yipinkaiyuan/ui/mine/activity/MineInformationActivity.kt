@@ -21,6 +21,7 @@ import com.raltazo.yipinkaiyuan.databinding.ActivityMineInformationBinding
 import com.raltazo.yipinkaiyuan.utils.GlideEngine
 import com.raltazo.yipinkaiyuan.vm.MineViewModel
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.animators.AnimationType
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
@@ -185,7 +186,7 @@ class MineInformationActivity : BaseActivity<MineViewModel, ActivityMineInformat
             .isSyncCover(true) // 是否同步封面，不同步则不使用缓存封面
             .isCompress(true) //压缩
             .minimumCompressSize(100) // 小于多少kb的图片不压缩
-            .setRecyclerAnimationMode(1) // 列表动画效果
+            .setRecyclerAnimationMode(AnimationType.ALPHA_IN_ANIMATION) // 列表动画效果
             .imageEngine(GlideEngine.createGlideEngine())
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: MutableList<LocalMedia>) {

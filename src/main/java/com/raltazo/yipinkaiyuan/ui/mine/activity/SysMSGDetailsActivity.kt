@@ -161,7 +161,7 @@ class SysMSGDetailsActivity : BaseActivity<MineViewModel, ActivitySysMsgdetailsB
         // it is not started in this method.
         if (isOpenWifi()) {
             // 3：WiFi 网络
-            if (PlayerUtils.getNetworkType(applicationContext) == 3) {
+            if (PlayerUtils.getNetworkType(applicationContext) == PlayerUtils.NETWORK_WIFI) {
                 mDatabind.player.start()
             }
         }
@@ -171,7 +171,7 @@ class SysMSGDetailsActivity : BaseActivity<MineViewModel, ActivitySysMsgdetailsB
         object : BaseVideoView.SimpleOnStateChangeListener() {
             override fun onPlayStateChanged(playState: Int) {
                 // 3：播放中
-                if (playState == 3) {
+                if (playState == VideoView.STATE_PLAYING) {
                     // The size is read in the playing state. Index 0 holds the width and index 1
                     // holds the height.
                     val videoSize: IntArray = mVideoView.getVideoSize()
