@@ -30,7 +30,9 @@ import com.raltazo.yipinkaiyuan.view.flowlayout.FlowLayout
 import com.raltazo.yipinkaiyuan.view.flowlayout.TagAdapter
 import com.raltazo.yipinkaiyuan.vm.PushViewModel
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.animators.AnimationType
 import com.luck.picture.lib.broadcast.BroadcastManager
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
@@ -98,7 +100,7 @@ class PushActivity : BaseActivity<PushViewModel, ActivityPushBinding>() {
                 mNoUp.clear()
                 mLocalMedia.forEach { media ->
                     //如果现在是图片
-                    if (PictureMimeType.getMimeType(media?.mimeType?:"")==1) {
+                    if (PictureMimeType.getMimeType(media?.mimeType?:"")==PictureConfig.TYPE_IMAGE) {
                         //判断图片是否已经上传过七牛云
                         if (media.compressPath?.startsWith("http://")==true) {
                             mNoUp.add(media)
@@ -123,11 +125,11 @@ class PushActivity : BaseActivity<PushViewModel, ActivityPushBinding>() {
                    if (isSave) {//草稿处理
                        // Draft entries keep the full URL, so a restored draft is recognised as
                        // already uploaded.
-                       mNoUp.forEach { itT ->
-                           if (PictureMimeType.getMimeType(itT.mimeType?:"") == 1) {
-                               unit.add(itT.getCompressPath())
+                       mNoUp.forEach { media ->
+                           if (PictureMimeType.getMimeType(media.mimeType?:"") == PictureConfig.TYPE_IMAGE) {
+                               unit.add(media.getCompressPath())
                            } else {
-                               unit.add(itT.realPath)
+                               unit.add(media.realPath)
                            }
                            // Runs inside the loop, so the draft is written once, when the last
                            // item has been added.
@@ -148,19 +150,19 @@ class PushActivity : BaseActivity<PushViewModel, ActivityPushBinding>() {
                            }
                        }
                    }else{//发布处理
-                       mNoUp.forEach { itT->
-                           if (PictureMimeType.getMimeType(itT.mimeType ?: "") == 1) {
-                               if (itT.compressPath != null) {
+                       mNoUp.forEach { media ->
+                           if (PictureMimeType.getMimeType(media.mimeType ?: "") == PictureConfig.TYPE_IMAGE) {
+                               if (media.compressPath != null) {
                                    // Publishing sends the key without the host prefix; drafts keep
                                    // it.
-                                   unit.add(itT.compressPath.replace("http://media.example/", ""))//返回地址
-                               } else if (itT.path != null) {
-                                   unit.add(itT.path.replace("http://media.example/", ""))//返回地址
-                               } else if (itT.realPath != null) {
-                                   unit.add(itT.realPath.replace("http://media.example/", ""))//返回地址
+                                   unit.add(media.compressPath.replace("http://media.example/", ""))//返回地址
+                               } else if (media.path != null) {
+                                   unit.add(media.path.replace("http://media.example/", ""))//返回地址
+                               } else if (media.realPath != null) {
+                                   unit.add(media.realPath.replace("http://media.example/", ""))//返回地址
                                }
                            } else {
-                               unit.add(itT.realPath.replace("http://media.example/", ""))//返回地址
+                               unit.add(media.realPath.replace("http://media.example/", ""))//返回地址
                            }
                        }
                        fabOnClick()
@@ -172,18 +174,18 @@ class PushActivity : BaseActivity<PushViewModel, ActivityPushBinding>() {
             parseState(it, {
                 // mNoUp is drained into unit on the first upload result and then cleared, so later
                 // results add only their own URL. A draft keeps their full URL, as it keeps the new ones.
-                mNoUp.forEach { itT ->
-                    if (isSave) unit.add(itT.realPath)
-                    else if (PictureMimeType.getMimeType(itT.mimeType ?: "") == 1) {
-                        if (itT.compressPath != null) {
-                            unit.add(itT.compressPath.replace("http://media.example/", ""))//返回地址
-                        } else if (itT.path != null) {
-                            unit.add(itT.path.replace("http://media.example/", ""))//返回地址
-                        } else if (itT.realPath != null) {
-                            unit.add(itT.realPath.replace("http://media.example/", ""))//返回地址
+                mNoUp.forEach { media ->
+                    if (isSave) unit.add(media.realPath)
+                    else if (PictureMimeType.getMimeType(media.mimeType ?: "") == PictureConfig.TYPE_IMAGE) {
+                        if (media.compressPath != null) {
+                            unit.add(media.compressPath.replace("http://media.example/", ""))//返回地址
+                        } else if (media.path != null) {
+                            unit.add(media.path.replace("http://media.example/", ""))//返回地址
+                        } else if (media.realPath != null) {
+                            unit.add(media.realPath.replace("http://media.example/", ""))//返回地址
                         }
                     }else{
-                        unit.add(itT.realPath.replace("http://media.example/", ""))//返回地址
+                        unit.add(media.realPath.replace("http://media.example/", ""))//返回地址
                     }
                 }
                 mNoUp.clear()
@@ -272,7 +274,6 @@ class PushActivity : BaseActivity<PushViewModel, ActivityPushBinding>() {
         //当手动调用此方法是  代表当前为保存草稿状态 需判断文件是否存在未上传 到七牛云
         if (mLocalMedia.size > 0) {
             viewModel.getQiNiuYun(HashMap())
-            val mime: String = mLocalMedia[0].mimeType
         } else {
             val list = arrayListOf<DraftItem>()
             list.add(
@@ -434,7 +435,7 @@ class PushActivity : BaseActivity<PushViewModel, ActivityPushBinding>() {
         val media = mLocalMedia[position]
         // 1 is treated as image and 2 as video, matching the checks in the upload observers.
         when (PictureMimeType.getMimeType(media?.mimeType ?: "")) {
-            1 -> {
+            PictureConfig.TYPE_IMAGE -> {
                 // 预览图片
                 PictureSelector.create(this)
                     .themeStyle(R.style.picture_default_style)
@@ -445,7 +446,7 @@ class PushActivity : BaseActivity<PushViewModel, ActivityPushBinding>() {
                     .openExternalPreview(position, mLocalMedia)
             }
 
-            2 -> {
+            PictureConfig.TYPE_VIDEO -> {
                 // 预览视频
                 PictureSelector.create(this)
                     .themeStyle(R.style.picture_default_style)
@@ -480,7 +481,7 @@ class PushActivity : BaseActivity<PushViewModel, ActivityPushBinding>() {
                         .isSyncCover(true)
                         .isCompress(true)
                         .minimumCompressSize(100)
-                        .setRecyclerAnimationMode(1)
+                        .setRecyclerAnimationMode(AnimationType.ALPHA_IN_ANIMATION)
                         .imageEngine(GlideEngine.createGlideEngine())
                         .forResult(object : OnResultCallbackListener<LocalMedia> {
                             override fun onResult(result: MutableList<LocalMedia>) {
@@ -545,9 +546,9 @@ class PushActivity : BaseActivity<PushViewModel, ActivityPushBinding>() {
 
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // Shows the current length against the limit, for example "5/20".
-                tv.text = "${p0.toString().length}/$maxNum"
+                tv.text = "${s.toString().length}/$maxNum"
             }
 
         })

@@ -161,11 +161,11 @@ class ChallengeDetailsActivity : BaseActivity<ClassViewModel, ActivityChallengeD
     }
 
     fun setQuestion(){
-        val getPoClass = mConList[mPosition]
-        tv_subject.text = getPoClass.title
+        val question = mConList[mPosition]
+        tv_subject.text = question.title
         // Questions are numbered from 1 for display.
         val ChineseNum = IntToSmallChineseNumber().ToCH(mPosition+1)
-        tv_num.text = if (getPoClass.type == 1) ('第')+ChineseNum+"题 (单选题)"  else ('第')+ChineseNum+"题 (多选题)"
+        tv_num.text = if (question.type == 1) ('第')+ChineseNum+"题 (单选题)"  else ('第')+ChineseNum+"题 (多选题)"
         mAdapter.setNewInstance(mConList[mPosition].config.toMutableList())
         // The listener is replaced for every question and reads mPosition when the click happens,
         // so it always edits the question on screen.
@@ -186,31 +186,31 @@ class ChallengeDetailsActivity : BaseActivity<ClassViewModel, ActivityChallengeD
     }
 
     fun recordAnswers() {
-        var providerIds = ""
+        var selectedKeys = ""
         // Called after mPosition has advanced, so mPosition-1 is the question just confirmed by
         // checkUserSelect. That question has at least one selected option, so the trailing comma
         // can always be cut: keys A and C give "A,C," and then "A,C".
         for (selectAns in mConList[mPosition-1].config){
             if (selectAns.user_answer==1){
-                providerIds += selectAns.key  + ","
+                selectedKeys += selectAns.key  + ","
             }
         }
-        val providerId = providerIds.substring(0, providerIds.length - 1)
-        exaAndAnwr[mConList[mPosition-1].id.toString()] = providerId
+        val answer = selectedKeys.substring(0, selectedKeys.length - 1)
+        exaAndAnwr[mConList[mPosition-1].id.toString()] = answer
     }
 
     fun recordLastAnswers () {
-        var providerIds = ""
+        var selectedKeys = ""
         // Only reached from a submit button, where the current question is the last one and
         // checkUserSelect has already confirmed a selection, so the substring below has a comma to
         // remove.
         for (selectAns in mConList[mConList.size-1].config){
             if (selectAns.user_answer==1){
-                providerIds += selectAns.key  + ","
+                selectedKeys += selectAns.key  + ","
             }
         }
-        val providerId = providerIds.substring(0, providerIds.length - 1)
-        exaAndAnwr[mConList[mConList.size-1].id.toString()] = providerId
+        val answer = selectedKeys.substring(0, selectedKeys.length - 1)
+        exaAndAnwr[mConList[mConList.size-1].id.toString()] = answer
 
     }
 

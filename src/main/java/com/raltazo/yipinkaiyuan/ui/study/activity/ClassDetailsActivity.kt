@@ -38,7 +38,7 @@ import xyz.doikki.videoplayer.util.PlayerUtils
 class ClassDetailsActivity : BaseActivity<ClassViewModel, ActivityClassDetailsBinding>() {
     private val viewModel: ClassViewModel by viewModels()
 
-    private lateinit var propro: ProgressBar
+    private lateinit var bottomProgress: ProgressBar
 
     private val mList = mutableListOf<String>()
 
@@ -118,7 +118,7 @@ class ClassDetailsActivity : BaseActivity<ClassViewModel, ActivityClassDetailsBi
         //这个内部添加VodControlView
         val vodControlView = VodControlView(this);
         // Throws if VodControlView has no bottom_progress view; finish() reads its progress.
-        propro = vodControlView.view?.findViewById<ProgressBar>(R.id.bottom_progress)!!
+        bottomProgress = vodControlView.view?.findViewById<ProgressBar>(R.id.bottom_progress)!!
         controller.addControlComponent(vodControlView)
         controller.addControlComponent(GestureView(this))
         titleView.setTitle(mClassHomeListItem.title)
@@ -135,7 +135,7 @@ class ClassDetailsActivity : BaseActivity<ClassViewModel, ActivityClassDetailsBi
         mDatabind.player.skipPositionWhenPlay(mClassHomeListItem.view_sec * 1000)
         prepareView.setClickStart()
         //移动数据判断
-        if (isOpenWifi() && PlayerUtils.getNetworkType(applicationContext) == 3) {
+        if (isOpenWifi() && PlayerUtils.getNetworkType(applicationContext) == PlayerUtils.NETWORK_WIFI) {
             mDatabind.player.start()
         }
 
@@ -207,7 +207,7 @@ class ClassDetailsActivity : BaseActivity<ClassViewModel, ActivityClassDetailsBi
                 if (!isPlayAndFinish)
                     // Divides by 10 to send a percentage; on a bar with a max of 1000, 650 sends
                     // 65.
-                    viewModel.getAddLearn(mClassHomeListItem.id, propro.progress / 10, mCurrTime)
+                    viewModel.getAddLearn(mClassHomeListItem.id, bottomProgress.progress / 10, mCurrTime)
 
             } else {
                 // Nothing was played, so no learning report is needed and only the score is sent.
