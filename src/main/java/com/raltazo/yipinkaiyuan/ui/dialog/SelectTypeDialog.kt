@@ -32,12 +32,12 @@ class SelectTypeDialog(mContext: Context,val mTabList: ArrayList<Children>,val s
         }
         findViewById<RecyclerView>(R.id.rec_dialog).adapter=mTabAdapter
         mTabAdapter.setNewInstance(mTabList)
-        mTabAdapter.setOnItemClickListener(){ adapter, view, i ->
-            mTabList.forEachIndexed{i2,_->
-                mTabList[i2].isSelect = i2==i
+        mTabAdapter.setOnItemClickListener(){ adapter, view, position ->
+            mTabList.forEachIndexed{index,_->
+                mTabList[index].isSelect = index==position
 
                 mTabAdapter.notifyDataSetChanged()
-                selectTabId = mTabList[i].id
+                selectTabId = mTabList[position].id
             }
         }
     }
