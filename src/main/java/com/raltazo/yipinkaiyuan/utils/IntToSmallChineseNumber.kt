@@ -19,29 +19,29 @@ class IntToSmallChineseNumber {
             si_tmp += ToCH(intInput % 10)
         } else if (s.length == 3) {
             si_tmp += GetCH(intInput / 100) + "百"
-            val strInt = intInput % 100
-            val i0 = strInt.toString().length
+            val rest = intInput % 100
+            val restLength = rest.toString().length
             // "零" marks a skipped place: 2005 → "二千" + "零" + "五". A round 2000 gets none.
-            if (i0 < 2 && strInt != 0) {
+            if (restLength < 2 && rest != 0) {
                 si_tmp += "零"
             }
-            si_tmp += ToCH(strInt, true)
+            si_tmp += ToCH(rest, true)
         } else if (s.length == 4) {
             si_tmp += GetCH(intInput / 1000) + "千"
-            val strInt = intInput % 1000
-            val i1 = strInt.toString().length
-            if (i1 < 3 && strInt != 0) {
+            val rest = intInput % 1000
+            val restLength = rest.toString().length
+            if (restLength < 3 && rest != 0) {
                 si_tmp += "零"
             }
-            si_tmp += ToCH(strInt, true)
+            si_tmp += ToCH(rest, true)
         } else if (s.length == 5) {
             si_tmp += GetCH(intInput / 10000) + "萬"
-            val strInt = intInput % 10000
-            val i2 = strInt.toString().length
-            if (i2 < 4 && strInt != 0) {
+            val rest = intInput % 10000
+            val restLength = rest.toString().length
+            if (restLength < 4 && rest != 0) {
                 si_tmp += "零"
             }
-            si_tmp += ToCH(strInt, true)
+            si_tmp += ToCH(rest, true)
         }
         return si_tmp
     }
