@@ -25,7 +25,7 @@ class ClassViewModel:BaseModel(){
      */
     var getChallenges = MutableLiveData<ResultState<Challenges>>()
 
-    fun getHomeData_2()
+    fun getClassHome()
     {
         // This call passes no loading flag or message, unlike the other requests here.
         request({ apiService.getClassHome() }, homeData)

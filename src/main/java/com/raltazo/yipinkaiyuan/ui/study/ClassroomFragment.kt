@@ -139,7 +139,7 @@ class ClassroomFragment : BaseFragment<ClassViewModel, FragmentClassroomBinding>
     override fun onResume() {
         // Reloads on every resume, so the list and verification status refresh after returning
         // from VerifiedIDActivity.
-        viewModel.getHomeData_2()
+        viewModel.getClassHome()
         super.onResume()
 
     }
