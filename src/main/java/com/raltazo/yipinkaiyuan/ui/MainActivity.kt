@@ -18,6 +18,7 @@ import com.raltazo.yipinkaiyuan.ui.home.fragment.HomeFragment
 import com.raltazo.yipinkaiyuan.ui.mine.MineFragment
 import com.raltazo.yipinkaiyuan.ui.soure.SourceFragment
 import com.raltazo.yipinkaiyuan.ui.study.ClassroomFragment
+import com.raltazo.yipinkaiyuan.utils.Tag
 import com.raltazo.yipinkaiyuan.vm.MainViewModel
 import me.yokeyword.fragmentation.SupportFragment
 import net.lucode.hackware.magicindicator.FragmentContainerHelper
@@ -232,8 +233,8 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     override fun onBackPressedSupport() {
         // Players registered under "list" and then "seamless" get the first chance, for example to
         // leave fullscreen. If either consumes the press, nothing else happens.
-        if (VideoViewManager.instance().onBackPress("list")) return;
-        if (VideoViewManager.instance().onBackPress("seamless")) return;
+        if (VideoViewManager.instance().onBackPress(Tag.LIST)) return;
+        if (VideoViewManager.instance().onBackPress(Tag.SEAMLESS)) return;
         super.onBackPressedSupport()
     }
 
@@ -245,7 +246,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         return if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (VideoViewManager.instance().onBackPress("list") || VideoViewManager.instance().onBackPress("seamless")) return true
+            if (VideoViewManager.instance().onBackPress(Tag.LIST) || VideoViewManager.instance().onBackPress(Tag.SEAMLESS)) return true
             if (System.currentTimeMillis() - exitTime > 2000) {
                 showToast("再返回一次退出程序")
                 exitTime = System.currentTimeMillis()

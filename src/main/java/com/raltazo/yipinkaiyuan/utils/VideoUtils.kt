@@ -101,7 +101,7 @@ fun <T>startPlay(position:Int,
     // Index 0 keeps the video beneath the container's existing children.
     itemView.addView(mVideoView,0)
     // Tagged "list" so it can be found or released by that tag.
-    getVideoViewManager().add(mVideoView,"list")
+    getVideoViewManager().add(mVideoView,Tag.LIST)
     mVideoView.start()
 
     return position
@@ -127,7 +127,7 @@ fun <T>startPlay(position:Int,
     mController.addControlComponent(thumb, true)
     removeViewFormParent(mVideoView)
     itemView.addView(mVideoView,0)
-    getVideoViewManager().add(mVideoView,"list")
+    getVideoViewManager().add(mVideoView,Tag.LIST)
     mVideoView.start()
 
     return position
@@ -154,7 +154,7 @@ fun <T>startPlay(position:Int,
     mController.addControlComponent(thumb, true)
     removeViewFormParent(mVideoView)
     itemView.addView(mVideoView,0)
-    getVideoViewManager().add(mVideoView,"list")
+    getVideoViewManager().add(mVideoView,Tag.LIST)
     mVideoView.start()
 
     return position
