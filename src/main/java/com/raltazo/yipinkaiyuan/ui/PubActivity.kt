@@ -96,9 +96,8 @@ class PubActivity : BaseActivity<MainViewModel, ActivityPubBinding>() {
     }
 
     protected fun initWindow() {
-        val window = window
         // statusBarColor needs API 21.
-        if (21 <= Build.VERSION.SDK_INT) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
             window.decorView.systemUiVisibility =
                 View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
@@ -136,7 +135,7 @@ class PubActivity : BaseActivity<MainViewModel, ActivityPubBinding>() {
         }
 
         // degrees to radians
-        val rad = degree * 0.017453292519943295
+        val rad = Math.toRadians(degree.toDouble())
         // Each item moves 100 dp from its start at its angle. For 150°: x = cos·100 ≈ -86.6 dp, y
         // = -sin·100 = -50 dp, so up and left. For 30°: x ≈ +86.6 dp, y = -50 dp, so up and right.
         val translationX =
@@ -185,7 +184,7 @@ class PubActivity : BaseActivity<MainViewModel, ActivityPubBinding>() {
         }
 
         // degrees to radians
-        val rad = degree * 0.017453292519943295
+        val rad = Math.toRadians(degree.toDouble())
         val translationX =
             Math.cos(rad).toFloat() * dp2px(this@PubActivity, 100)
         val translationY =

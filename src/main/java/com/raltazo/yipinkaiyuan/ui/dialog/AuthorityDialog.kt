@@ -2,6 +2,7 @@ package com.raltazo.yipinkaiyuan.ui.dialog
 
 import android.content.Context
 import android.os.Bundle
+import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import com.raltazo.mvvm.ext.setSingleClickListener
@@ -14,7 +15,7 @@ class AuthorityDialog(mContext: Context, val url:String,val sim: SimpleDataClick
 
 
     override fun onStart() {
-        window?.setLayout(-1, -1)
+        window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
 
         super.onStart()
     }

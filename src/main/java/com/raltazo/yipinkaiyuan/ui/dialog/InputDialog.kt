@@ -2,6 +2,7 @@ package com.raltazo.yipinkaiyuan.ui.dialog
 
 import android.content.Context
 import android.view.Gravity
+import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.Toast
@@ -13,7 +14,7 @@ import com.raltazo.yipinkaiyuan.utils.SimpleDataClickListener
 class InputDialog(mContext: Context,val sim: SimpleDataClickListener<String>):BaseDialog(mContext) {
     override fun onStart() {
         window?.setGravity(Gravity.BOTTOM)
-        window?.setLayout(-1, -2)
+        window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         super.onStart()
     }
 
