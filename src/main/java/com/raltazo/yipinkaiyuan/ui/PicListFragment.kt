@@ -5,9 +5,7 @@ import android.view.View
 import android.widget.Checkable
 import android.widget.ImageView
 import com.bumptech.glide.Glide
-import com.github.chrisbanes.photoview.PhotoView
-import com.raltazo.mvvm.ext.getLastClickTime
-import com.raltazo.mvvm.ext.setLastClickTime
+import com.raltazo.mvvm.ext.lastClickTime
 import com.raltazo.yipinkaiyuan.R
 import com.raltazo.yipinkaiyuan.base.BaseFragment
 import com.raltazo.yipinkaiyuan.databinding.FragmentPicListBinding
@@ -41,10 +39,8 @@ class PicListFragment : BaseFragment<MainViewModel, FragmentPicListBinding>() {
 
             // 防止重复点击，1秒内只响应一次
             val now = System.currentTimeMillis()
-            if (now - it.getLastClickTime() > 1000 || it is Checkable) {
-                it.setLastClickTime(now)
-                // Throws if the layout's Photo_view is not a PhotoView.
-                it as PhotoView
+            if (now - it.lastClickTime > 1000 || it is Checkable) {
+                it.lastClickTime = now
                 activity?.finish()
             }
         }

@@ -16,8 +16,7 @@ import android.widget.Checkable
 import android.widget.ImageView
 import android.widget.LinearLayout
 
-import com.raltazo.mvvm.ext.getLastClickTime
-import com.raltazo.mvvm.ext.setLastClickTime
+import com.raltazo.mvvm.ext.lastClickTime
 import com.raltazo.mvvm.ext.util.dp2px
 import com.raltazo.yipinkaiyuan.R
 import com.raltazo.yipinkaiyuan.base.BaseActivity
@@ -42,8 +41,8 @@ class PubActivity : BaseActivity<MainViewModel, ActivityPubBinding>() {
             val currentTimeMillis = System.currentTimeMillis()
             // Clicks less than 1000 ms after the last accepted one are dropped, e.g. taps at 0 ms
             // and 600 ms open only one screen. Checkable views skip the throttle.
-            if (currentTimeMillis - it.getLastClickTime() > 1000 || it is Checkable) {
-                it.setLastClickTime(currentTimeMillis)
+            if (currentTimeMillis - it.lastClickTime > 1000 || it is Checkable) {
+                it.lastClickTime = currentTimeMillis
 
                 (it as? LinearLayout)?.run {
                     dismiss()
@@ -58,8 +57,8 @@ class PubActivity : BaseActivity<MainViewModel, ActivityPubBinding>() {
         }
         mDatabind.llPubArticle.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
-            if (currentTimeMillis - it.getLastClickTime() > 1000 || it is Checkable) {
-                it.setLastClickTime(currentTimeMillis)
+            if (currentTimeMillis - it.lastClickTime > 1000 || it is Checkable) {
+                it.lastClickTime = currentTimeMillis
 
                 (it as? LinearLayout)?.run {
                     dismiss()
