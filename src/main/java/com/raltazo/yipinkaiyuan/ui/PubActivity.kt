@@ -16,8 +16,7 @@ import android.widget.Checkable
 import android.widget.ImageView
 import android.widget.LinearLayout
 
-import com.raltazo.mvvm.ext.getLastClickTime
-import com.raltazo.mvvm.ext.setLastClickTime
+import com.raltazo.mvvm.ext.lastClickTime
 import com.raltazo.mvvm.ext.util.dp2px
 import com.raltazo.yipinkaiyuan.R
 import com.raltazo.yipinkaiyuan.base.BaseActivity
@@ -42,8 +41,8 @@ class PubActivity : BaseActivity<MainViewModel, ActivityPubBinding>() {
             val currentTimeMillis = System.currentTimeMillis()
             // Clicks less than 1000 ms after the last accepted one are dropped, e.g. taps at 0 ms
             // and 600 ms open only one screen. Checkable views skip the throttle.
-            if (currentTimeMillis - it.getLastClickTime() > 1000 || it is Checkable) {
-                it.setLastClickTime(currentTimeMillis)
+            if (currentTimeMillis - it.lastClickTime > 1000 || it is Checkable) {
+                it.lastClickTime = currentTimeMillis
 
                 (it as? LinearLayout)?.run {
                     dismiss()
@@ -58,8 +57,8 @@ class PubActivity : BaseActivity<MainViewModel, ActivityPubBinding>() {
         }
         mDatabind.llPubArticle.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
-            if (currentTimeMillis - it.getLastClickTime() > 1000 || it is Checkable) {
-                it.setLastClickTime(currentTimeMillis)
+            if (currentTimeMillis - it.lastClickTime > 1000 || it is Checkable) {
+                it.lastClickTime = currentTimeMillis
 
                 (it as? LinearLayout)?.run {
                     dismiss()
@@ -96,9 +95,8 @@ class PubActivity : BaseActivity<MainViewModel, ActivityPubBinding>() {
     }
 
     protected fun initWindow() {
-        val window = window
         // statusBarColor needs API 21.
-        if (21 <= Build.VERSION.SDK_INT) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
             window.decorView.systemUiVisibility =
                 View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
@@ -136,7 +134,7 @@ class PubActivity : BaseActivity<MainViewModel, ActivityPubBinding>() {
         }
 
         // degrees to radians
-        val rad = degree * 0.017453292519943295
+        val rad = Math.toRadians(degree.toDouble())
         // Each item moves 100 dp from its start at its angle. For 150°: x = cos·100 ≈ -86.6 dp, y
         // = -sin·100 = -50 dp, so up and left. For 30°: x ≈ +86.6 dp, y = -50 dp, so up and right.
         val translationX =
@@ -185,7 +183,7 @@ class PubActivity : BaseActivity<MainViewModel, ActivityPubBinding>() {
         }
 
         // degrees to radians
-        val rad = degree * 0.017453292519943295
+        val rad = Math.toRadians(degree.toDouble())
         val translationX =
             Math.cos(rad).toFloat() * dp2px(this@PubActivity, 100)
         val translationY =
