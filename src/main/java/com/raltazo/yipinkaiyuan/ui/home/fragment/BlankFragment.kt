@@ -6,6 +6,14 @@ import com.raltazo.yipinkaiyuan.base.BaseFragment
 import com.raltazo.yipinkaiyuan.databinding.FragmentBlankBinding
 import com.raltazo.yipinkaiyuan.vm.HomeViewModel
 
+// TODO: Rename parameter arguments, choose names that match
+// the fragment initialization parameters, e.g. ARG_ITEM_NUMBER
+private const val ARG_PARAM1 = "param1"
+/**
+ * Bundle keys written in newInstance and read in onCreate; both sides must use these.
+ */
+private const val ARG_PARAM2 = "param2"
+
 /**
  * A simple [Fragment] subclass.
  * Use the [BlankFragment.newInstance] factory method to
