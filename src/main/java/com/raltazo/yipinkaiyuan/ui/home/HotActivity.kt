@@ -19,10 +19,10 @@ class HotActivity :BaseActivity<MainViewModel,ActivityHotBinding>(){
     private val viewModel: MainViewModel by viewModels()
     private val mList: MutableList<HotListEntity> = ArrayList()
     /**
-     * The adapter holds this same list object, and the cast succeeds only because mList is created
-     * as an ArrayList. Changes to mList change the adapter's data directly.
+     * The adapter holds this same list object, so changes to mList change the adapter's data
+     * directly.
      */
-    private val mAdapter = HotAdapter(mList as ArrayList<HotListEntity>)
+    private val mAdapter = HotAdapter(mList)
     override fun layoutId(): Int = R.layout.activity_hot
     override fun initView(savedInstanceState: Bundle?) {
         //状态页配置

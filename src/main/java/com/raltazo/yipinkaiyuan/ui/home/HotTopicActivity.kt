@@ -174,7 +174,7 @@ class HotTopicActivity : BaseActivity<MainViewModel, ActivityHotTopicBinding>() 
             startActivity(
                 Intent(this@HotTopicActivity, VideoDetailsActivity::class.java)
                     .putExtra("title", mList[i].title)
-                    .putExtra("contenturl", mList[i].units[0] as String)
+                    .putExtra("contenturl", mList[i].units[0])
             )
         }
         mAdapter.onThumbsClickListener = { i ->

@@ -178,7 +178,7 @@ class OfficialComActivity : BaseActivity<MainViewModel, ActivityOfficialComBindi
                 Intent(
                     this, VideoDetailsActivity::class.java
                 ).putExtra("title", mVideos[it].title)
-                    .putExtra("contenturl", mVideos[it].units[0] as String)
+                    .putExtra("contenturl", mVideos[it].units[0])
             )
         }
     }
@@ -271,12 +271,12 @@ class OfficialComActivity : BaseActivity<MainViewModel, ActivityOfficialComBindi
      */
     fun startPlay(position: Int) {
         // Rows whose action is not 2 never start playback.
-        if (mVideos!![position].action != 2) {
+        if (mVideos[position].action != 2) {
             //说明不是视频
             return
         }
         mCurPos = startPlay(
-            position, mAdapter!!.data[position], mCurPos, this,
+            position, mAdapter.data[position], mCurPos, this,
             mVideoView, mTitleView, mAdapter, mController
         )
     }

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.raltazo.mvvm.ext.parseState
 import com.raltazo.yipinkaiyuan.R
 import com.raltazo.yipinkaiyuan.base.BaseFragment
-import com.raltazo.yipinkaiyuan.bean.HomeListEntity
 import com.raltazo.yipinkaiyuan.databinding.FragmentFollowBinding
 import com.raltazo.yipinkaiyuan.event.EventPraAndcom
 import com.raltazo.yipinkaiyuan.event.StopVideoEvent
@@ -81,19 +80,19 @@ class FollowFragment : BaseFragment<HomeViewModel, FragmentFollowBinding>() {
                 // opePosi must still point at the tapped row when this response arrives. The like
                 // state is toggled locally instead of reloading the list, mirroring the action
                 // chosen in the thumbs click handler.
-                if ((mAdapter.data[opePosi] as HomeListEntity).is_like == 0) {
-                    (mAdapter.data[opePosi] as HomeListEntity).is_like = 1
-                    (mAdapter.data[opePosi] as HomeListEntity).like_num += 1
+                if (mAdapter.data[opePosi].is_like == 0) {
+                    mAdapter.data[opePosi].is_like = 1
+                    mAdapter.data[opePosi].like_num += 1
                 } else {
-                    (mAdapter.data[opePosi] as HomeListEntity).is_like = 0
-                    (mAdapter.data[opePosi] as HomeListEntity).like_num -= 1
+                    mAdapter.data[opePosi].is_like = 0
+                    mAdapter.data[opePosi].like_num -= 1
                 }
                 mAdapter.notifyItemChanged(opePosi)
             })
         }
         viewModel.homeComment.observe(viewLifecycleOwner) {
             parseState(it, {
-                (mAdapter.data[opePosi] as HomeListEntity).comment_num += 1
+                mAdapter.data[opePosi].comment_num += 1
                 mAdapter.notifyItemChanged(opePosi)
             })
         }
@@ -196,26 +195,26 @@ class FollowFragment : BaseFragment<HomeViewModel, FragmentFollowBinding>() {
         mAdapter.setOnItemClickListener { adapter, view, position ->
             activity?.run {
                 val intent = Intent(this, ArticleDetailsActivity::class.java)
-                intent.putExtra("contentId", (mAdapter.data[position] as HomeListEntity).id)
+                intent.putExtra("contentId", mAdapter.data[position].id)
                 startActivity(intent)
             }
         }
         mAdapter.onClickListener = { position ->
             activity?.run {
                 val intent = Intent(this, VideoDetailsActivity::class.java)
-                intent.putExtra("title", (mAdapter.data[position] as HomeListEntity).title)
+                intent.putExtra("title", mAdapter.data[position].title)
                 // The row must have at least one unit, and the first one is opened as the video.
-                intent.putExtra("contenturl", (mAdapter.data[position] as HomeListEntity).units[0])
+                intent.putExtra("contenturl", mAdapter.data[position].units[0])
                 startActivity(intent)
             }
         }
         mAdapter.onThumbsClickListener = { position ->
             opePosi = position
             val map: MutableMap<String, Any> = HashMap()
-            map["id"] = (mAdapter.data[position] as HomeListEntity).id
+            map["id"] = mAdapter.data[position].id
             // Action 1 likes an unliked item and 0 removes the like. The local toggle in
             // createObserver depends on this pairing.
-            if ((mAdapter.data[position] as HomeListEntity).is_like == 0) {
+            if (mAdapter.data[position].is_like == 0) {
                 map["action"] = 1
             } else {
                 map["action"] = 0
@@ -228,7 +227,7 @@ class FollowFragment : BaseFragment<HomeViewModel, FragmentFollowBinding>() {
                 InputDialog(it, object : SimpleDataClickListener<String> {
                     override fun onClick(data: String) {
                         val map: MutableMap<String, Any> = HashMap()
-                        map["id"] = (mAdapter.data[position] as HomeListEntity).id
+                        map["id"] = mAdapter.data[position].id
                         map["content"] = data
                         viewModel.putIndexComment(map)
                     }
@@ -262,7 +261,7 @@ class FollowFragment : BaseFragment<HomeViewModel, FragmentFollowBinding>() {
             // NO_POSITION (-1) means no row is fully visible; the load-more footer holds no item.
             if (i < 0 || i >= mAdapter.data.size) return
             if (mAdapter.data.size > 0) {
-                if ((mAdapter.data[i] as HomeListEntity).action == 2) {
+                if (mAdapter.data[i].action == 2) {
                     val rect = Rect()
                     val vg = mAdapter.getViewByPosition(i, R.id.player_container) as FrameLayout
                     //获取视频view显示的区域
@@ -302,9 +301,9 @@ class FollowFragment : BaseFragment<HomeViewModel, FragmentFollowBinding>() {
 
     fun startPlay(position: Int) {
         // Only items with action 2 carry a player, so other rows never start playback.
-        if ((mAdapter.data[position] as HomeListEntity).action != 2) return
+        if (mAdapter.data[position].action != 2) return
         mCurPos = activity?.let {
-            startPlay(position, mAdapter.data[position] as HomeListEntity, mCurPos, it,
+            startPlay(position, mAdapter.data[position], mCurPos, it,
                     mVideoView, mTitleView, mAdapter, mController)
         }!!
     }

@@ -208,7 +208,7 @@ class HomeChildFragment : BaseFragment<HomeViewModel, FragmentHomeChildBinding>(
                 val intent = Intent(it, VideoDetailsActivity::class.java)
                 // Adapter position 0 is the header view, so list index is position - 1.
                 intent.putExtra("title", mList[position - 1].title)
-                intent.putExtra("contenturl", mList[position - 1].units!![0])
+                intent.putExtra("contenturl", mList[position - 1].units[0])
                 it.startActivity(intent)
             }
         }

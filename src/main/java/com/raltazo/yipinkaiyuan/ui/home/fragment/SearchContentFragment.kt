@@ -217,7 +217,7 @@ class SearchContentFragment :
             override fun onChildViewDetachedFromWindow(view: View) {
                 val playerContainer: FrameLayout? = view.findViewById(R.id.player_container)
                 if (playerContainer != null) {
-                    val v: View? = playerContainer!!.getChildAt(0)
+                    val v: View? = playerContainer.getChildAt(0)
                     if (v != null && v === mVideoView && !mVideoView.isFullScreen()) {
                         mCurPos = activity?.let { releaseVideoView(mVideoView, it) }!!
 
@@ -238,9 +238,8 @@ class SearchContentFragment :
             activity?.let {
                 val intent=Intent(it,VideoDetailsActivity::class.java)
                 intent.putExtra("title",mList[position].title)
-                // This expects units to be non-empty with a String first entry; otherwise the cast
-                // or the index throws.
-                intent.putExtra("contenturl",mList[position].units[0] as String)
+                // This expects units to be non-empty; otherwise the index throws.
+                intent.putExtra("contenturl",mList[position].units[0])
                 it.startActivity(intent)
             }
         }
@@ -273,7 +272,7 @@ class SearchContentFragment :
                         }
                     }
                 )
-                inputDialog!!.show()
+                inputDialog.show()
             }
 
 
@@ -320,7 +319,7 @@ class SearchContentFragment :
     protected fun startPlay(position: Int) {
         var mCurData=mList.get(position)
         // Only action 2 items are played; any other item leaves mCurPos unchanged.
-        if (mCurData!!.action != 2) {
+        if (mCurData.action != 2) {
             return
         }
        mCurPos = activity?.let {
