@@ -206,7 +206,7 @@ class OfficialComActivity : BaseActivity<MainViewModel, ActivityOfficialComBindi
                 // its full height.
                 if (rect.top == 0 && rect.bottom == h) { //当视频框都滑进显示区域
                     //当前是用流量播放时不自动播放。
-                    if (PlayerUtils.getNetworkType(applicationContext) == 3 && isOpenWifi()) {
+                    if (PlayerUtils.getNetworkType(applicationContext) == PlayerUtils.NETWORK_WIFI && isOpenWifi()) {
                         startPlay(firstPosition)
                         return
                     }

@@ -21,8 +21,7 @@ class BannerImageAdapter(mDatas: List<Banner>) : BannerAdapter<Banner, ImageHold
 
     override fun onCreateHolder(parent: ViewGroup, viewType: Int): ImageHolder {
         val imgView = ImageView(parent.context)
-        // -1 is MATCH_PARENT for both width and height.
-        imgView.layoutParams = ViewGroup.LayoutParams(-1, -1)
+        imgView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         imgView.scaleType = ImageView.ScaleType.CENTER_CROP
         return ImageHolder(imgView)
     }

@@ -155,9 +155,9 @@ class EssenceFragment : BaseFragment<HomeViewModel, FragmentEssenceBinding>() {
                         // The video starts only if the player container is fully on screen, with
                         // its visible rect covering its whole height.
                         if(r.top == 0 && r.bottom == h){
-                            // Autoplay also needs PlayerUtils.getNetworkType to report 3 and
+                            // Autoplay also needs PlayerUtils.getNetworkType to report NETWORK_WIFI and
                             // isOpenWifi() to hold. Otherwise nothing plays.
-                            if(PlayerUtils.getNetworkType(context) == 3 ){
+                            if(PlayerUtils.getNetworkType(context) == PlayerUtils.NETWORK_WIFI ){
                                 if (isOpenWifi()) {
                                     startPlay(index)
                                     break

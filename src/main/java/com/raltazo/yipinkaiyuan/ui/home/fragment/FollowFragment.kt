@@ -269,7 +269,7 @@ class FollowFragment : BaseFragment<HomeViewModel, FragmentFollowBinding>() {
                     val height = vg.height
                     // 视频view在屏幕中完整显示，且处于WiFi网络并开启了WiFi自动播放
                     if (rect.top == 0 && rect.bottom == height) {
-                        if (PlayerUtils.getNetworkType(context) == 3 && isOpenWifi()) {
+                        if (PlayerUtils.getNetworkType(context) == PlayerUtils.NETWORK_WIFI && isOpenWifi()) {
                             startPlay(i)
                             break
                         }

@@ -296,9 +296,9 @@ class SearchContentFragment :
                     val itemView = mAdapter.getViewByPosition(i, R.id.player_container) as FrameLayout
                     itemView.getLocalVisibleRect(containerRect)
                     val containerHeight = itemView.height
-                    //在wifi播放模式下的自动播放 (3: Wi-Fi)
+                    //在wifi播放模式下的自动播放
                     if (containerRect.top == 0 && containerRect.bottom == containerHeight
-                        && PlayerUtils.getNetworkType(context) == 3
+                        && PlayerUtils.getNetworkType(context) == PlayerUtils.NETWORK_WIFI
                         && isOpenWifi()
                     ) {
                         startPlay(i)
