@@ -53,7 +53,7 @@ class HotTopicActivity : BaseActivity<MainViewModel, ActivityHotTopicBinding>() 
      * Read from the launching intent on each access; an empty title or id 0 is used when the extra
      * is missing.
      */
-    private val title_2: String
+    private val topicTitle: String
         get() = intent.getStringExtra(CONTENT) ?: ""
 
     private val contentId: Int
@@ -76,7 +76,7 @@ class HotTopicActivity : BaseActivity<MainViewModel, ActivityHotTopicBinding>() 
     val mAdapter = SearchContentAdapter(mList)
 
     override fun initView(savedInstanceState: Bundle?) {
-        title_2?.let { mDatabind.inc.rxTitle.init(it, this) }
+        topicTitle?.let { mDatabind.inc.rxTitle.init(it, this) }
         addLoadingObserve(viewModel)
 
         initUI()

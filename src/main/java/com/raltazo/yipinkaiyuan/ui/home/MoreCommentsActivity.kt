@@ -104,13 +104,13 @@ class MoreCommentsActivity : BaseActivity<ArticleViewModel, ActivityMoreComments
 
     fun connment(id: Int) {
         InputDialog(this, object : SimpleDataClickListener<String> {
-            override fun onClick(pos: String) {
+            override fun onClick(data: String) {
 
                 val map = mutableMapOf<String, Any>()
                 // The thread's fatherId is always sent as "id". The item being answered goes in
                 // comment_id, which is contentId when the title is tapped.
                 map["id"] = fatherId
-                map["content"] = pos
+                map["content"] = data
                 map["comment_id"] = id
                 viewModel.putIndexComment(map)
             }

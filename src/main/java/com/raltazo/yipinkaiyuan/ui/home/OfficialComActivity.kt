@@ -195,13 +195,13 @@ class OfficialComActivity : BaseActivity<MainViewModel, ActivityOfficialComBindi
             if (firstPosition < 0) return
             if (mVideos.size > 0 && mVideos[firstPosition].action == 2) {
                 val rect = Rect()
-                var baseViewHolder =
+                var playerContainer =
                     mAdapter.getViewByPosition(
                         firstPosition,
                         R.id.player_container
                     ) as FrameLayout
-                baseViewHolder.getLocalVisibleRect(rect)
-                val h: Int = baseViewHolder.height //可见视频框的高度
+                playerContainer.getLocalVisibleRect(rect)
+                val h: Int = playerContainer.height //可见视频框的高度
                 // The whole container is visible only when its visible rect starts at 0 and spans
                 // its full height.
                 if (rect.top == 0 && rect.bottom == h) { //当视频框都滑进显示区域

@@ -20,9 +20,9 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
     private val serachViewModel: SearchViewModel by viewModels()
     private var mSPHistoryList: MutableList<String> by Preference(Config.SP.HISTORTLIST, arrayListOf())
     val mHistoryList = mutableListOf<String>()
-    private var Topic: MutableList<Topic> by Preference(Config.SP.INDEX_TOPIC, arrayListOf())
+    private var topics: MutableList<Topic> by Preference(Config.SP.INDEX_TOPIC, arrayListOf())
     private val mHotList = mutableListOf<Topic>()
-    private val mHotAdapter = SearchHotAdapter(Topic)
+    private val mHotAdapter = SearchHotAdapter(topics)
     val mHistoryAdapter = SearchHistoryAdapter()
     override fun layoutId(): Int {
         return R.layout.activity_search
@@ -86,7 +86,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
             startActivity(intent)
         }
         mHotList.clear()
-        mHotList.addAll(Topic)
+        mHotList.addAll(topics)
         rec_hot.adapter = mHotAdapter
         (mDatabind.recHot.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         mHotAdapter.setOnItemClickListener { adapter, view, position ->

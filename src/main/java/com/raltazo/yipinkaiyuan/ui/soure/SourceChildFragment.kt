@@ -114,20 +114,20 @@ class SourceChildFragment : BaseFragment<MainViewModel, FragmentSourceChildBindi
     }
 
     //根据二级地址获取数据
-    fun getListData(i: Int) {
+    fun getListData(tabId: Int) {
         var map: MutableMap<String, Any> = HashMap()
-        map["ids"] = i
+        map["ids"] = tabId
         map["page"] = mpage
         viewModel.getResHome(map)
     }
 
     //通过newInstance构建实例并传入数据源
     companion object {
-        fun newInstance(id: List<Children>): SourceChildFragment {
+        fun newInstance(tabs: List<Children>): SourceChildFragment {
             val fragment = SourceChildFragment()
             val args = Bundle()
             // The list must be Serializable at runtime, or this cast throws.
-            args.putSerializable(fragment.PAGE_PARAM, id as Serializable)
+            args.putSerializable(fragment.PAGE_PARAM, tabs as Serializable)
             fragment.arguments = args
             return fragment
         }

@@ -63,7 +63,7 @@ class HomeChildFragment : BaseFragment<HomeViewModel, FragmentHomeChildBinding>(
      */
     private var tags: List<HomeTag> by Preference(Config.SP.INDEX_TAGS, ArrayList<HomeTag>())
 
-    private var Topic: List<Topic> by Preference(Config.SP.INDEX_TOPIC, ArrayList<Topic>())
+    private var topics: List<Topic> by Preference(Config.SP.INDEX_TOPIC, ArrayList<Topic>())
 
     private val viewModel: HomeViewModel by viewModels()
 
@@ -336,7 +336,7 @@ class HomeChildFragment : BaseFragment<HomeViewModel, FragmentHomeChildBinding>(
                     mBannerList.clear()
                     mBannerList.addAll(it.banner)
                     mBannerAdapter.updateData(mBannerList)
-                    Topic = it.topics
+                    topics = it.topics
                     tags = it.tags
                      // The hot row is shown only when topics is non-empty.
                      if(it.topics.size>0) {

@@ -110,9 +110,9 @@ class SearchUserFragment : BaseFragment<SearchViewModel, FragmentSearchUserBindi
         getList()
     }
 
-    fun addForcOrUnforc(i: Int, action: Int) {
+    fun addForcOrUnforc(id: Int, action: Int) {
         var map: MutableMap<String, Any> = HashMap()
-        map.put("id", i)
+        map.put("id", id)
         map.put("action", action)
         viewModel.getforcOrUnForc(map)
     }
