@@ -120,7 +120,7 @@ class SearchContentAdapter(data:MutableList<HomeListEntity>? = null) : BaseQuick
 
         val thumbs = holder.getView<TextView>(R.id.thumbs_num)
 
-        // An is_like() of 0 shows the unliked state, and any other value shows liked.
+        // An is_like of 0 shows the unliked state, and any other value shows liked.
         if (item.is_like == 0) Thumbs().unLike(holder.getView<TextView>(R.id.thumbs_num)) else Thumbs().like(
             holder.getView<TextView>(R.id.thumbs_num)
         )

@@ -73,7 +73,7 @@ class SourceChildAdapter(data: MutableList<SourceListItem>? = null) : BaseQuickA
                 // The gap must be strictly more than 1000 ms. Checkable views skip the throttle.
                 if (currentTimeMillis - v.getLastClickTime() > 1000 || v is Checkable) {
                     v.setLastClickTime(currentTimeMillis)
-                    // Only an is_download() of 1 opens the dialog. Any other value shows the
+                    // Only an is_download of 1 opens the dialog. Any other value shows the
                     // centred toast.
                     if (item.is_download == 1) DownloadDialog(
                         context,
