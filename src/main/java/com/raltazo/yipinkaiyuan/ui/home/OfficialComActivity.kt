@@ -178,7 +178,7 @@ class OfficialComActivity : BaseActivity<MainViewModel, ActivityOfficialComBindi
                 Intent(
                     this, VideoDetailsActivity::class.java
                 ).putExtra("title", mVideos[it].title)
-                    .putExtra("contenturl", mVideos[it].units[0] as String)
+                    .putExtra("contenturl", mVideos[it].units[0])
             )
         }
     }
@@ -195,18 +195,18 @@ class OfficialComActivity : BaseActivity<MainViewModel, ActivityOfficialComBindi
             if (firstPosition < 0) return
             if (mVideos.size > 0 && mVideos[firstPosition].action == 2) {
                 val rect = Rect()
-                var baseViewHolder =
+                var playerContainer =
                     mAdapter.getViewByPosition(
                         firstPosition,
                         R.id.player_container
                     ) as FrameLayout
-                baseViewHolder.getLocalVisibleRect(rect)
-                val h: Int = baseViewHolder.height //可见视频框的高度
+                playerContainer.getLocalVisibleRect(rect)
+                val h: Int = playerContainer.height //可见视频框的高度
                 // The whole container is visible only when its visible rect starts at 0 and spans
                 // its full height.
                 if (rect.top == 0 && rect.bottom == h) { //当视频框都滑进显示区域
                     //当前是用流量播放时不自动播放。
-                    if (PlayerUtils.getNetworkType(applicationContext) == 3 && isOpenWifi()) {
+                    if (PlayerUtils.getNetworkType(applicationContext) == PlayerUtils.NETWORK_WIFI && isOpenWifi()) {
                         startPlay(firstPosition)
                         return
                     }
@@ -271,12 +271,12 @@ class OfficialComActivity : BaseActivity<MainViewModel, ActivityOfficialComBindi
      */
     fun startPlay(position: Int) {
         // Rows whose action is not 2 never start playback.
-        if (mVideos!![position].action != 2) {
+        if (mVideos[position].action != 2) {
             //说明不是视频
             return
         }
         mCurPos = startPlay(
-            position, mAdapter!!.data[position], mCurPos, this,
+            position, mAdapter.data[position], mCurPos, this,
             mVideoView, mTitleView, mAdapter, mController
         )
     }

@@ -63,7 +63,7 @@ class HomeChildFragment : BaseFragment<HomeViewModel, FragmentHomeChildBinding>(
      */
     private var tags: List<HomeTag> by Preference(Config.SP.INDEX_TAGS, ArrayList<HomeTag>())
 
-    private var Topic: List<Topic> by Preference(Config.SP.INDEX_TOPIC, ArrayList<Topic>())
+    private var topics: List<Topic> by Preference(Config.SP.INDEX_TOPIC, ArrayList<Topic>())
 
     private val viewModel: HomeViewModel by viewModels()
 
@@ -208,7 +208,7 @@ class HomeChildFragment : BaseFragment<HomeViewModel, FragmentHomeChildBinding>(
                 val intent = Intent(it, VideoDetailsActivity::class.java)
                 // Adapter position 0 is the header view, so list index is position - 1.
                 intent.putExtra("title", mList[position - 1].title)
-                intent.putExtra("contenturl", mList[position - 1].units!![0])
+                intent.putExtra("contenturl", mList[position - 1].units[0])
                 it.startActivity(intent)
             }
         }
@@ -336,7 +336,7 @@ class HomeChildFragment : BaseFragment<HomeViewModel, FragmentHomeChildBinding>(
                     mBannerList.clear()
                     mBannerList.addAll(it.banner)
                     mBannerAdapter.updateData(mBannerList)
-                    Topic = it.topics
+                    topics = it.topics
                     tags = it.tags
                      // The hot row is shown only when topics is non-empty.
                      if(it.topics.size>0) {
