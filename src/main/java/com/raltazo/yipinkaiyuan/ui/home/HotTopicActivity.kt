@@ -19,6 +19,7 @@ import com.raltazo.yipinkaiyuan.databinding.ActivityHotTopicBinding
 import com.raltazo.yipinkaiyuan.event.EventPraAndcom
 import com.raltazo.yipinkaiyuan.ui.dialog.InputDialog
 import com.raltazo.yipinkaiyuan.utils.SimpleDataClickListener
+import com.raltazo.yipinkaiyuan.utils.Tag
 import com.raltazo.yipinkaiyuan.utils.getVideoViewManager
 import com.raltazo.yipinkaiyuan.utils.initVideoView
 import com.raltazo.yipinkaiyuan.utils.notifiItem
@@ -64,8 +65,8 @@ class HotTopicActivity : BaseActivity<MainViewModel, ActivityHotTopicBinding>() 
         // Releases the player view and both tagged players held by the shared manager, after the
         // base class teardown.
         mVideoView.release()
-        getVideoViewManager().releaseByTag("list")
-        getVideoViewManager().releaseByTag("seamless")
+        getVideoViewManager().releaseByTag(Tag.LIST)
+        getVideoViewManager().releaseByTag(Tag.SEAMLESS)
     }
 
 

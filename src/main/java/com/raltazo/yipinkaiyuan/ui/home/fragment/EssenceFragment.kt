@@ -20,6 +20,7 @@ import com.raltazo.yipinkaiyuan.ui.home.ArticleDetailsActivity
 import com.raltazo.yipinkaiyuan.ui.home.VideoDetailsActivity
 import com.raltazo.yipinkaiyuan.ui.home.adapter.HomeChildAdapter
 import com.raltazo.yipinkaiyuan.utils.SimpleDataClickListener
+import com.raltazo.yipinkaiyuan.utils.Tag
 import com.raltazo.yipinkaiyuan.utils.getVideoViewManager
 import com.raltazo.yipinkaiyuan.utils.initVideoView
 import com.raltazo.yipinkaiyuan.utils.notifiItem
@@ -333,8 +334,8 @@ class EssenceFragment : BaseFragment<HomeViewModel, FragmentEssenceBinding>() {
     override fun onDetach() {
         super.onDetach()
         //VideoView释放资源
-        getVideoViewManager().releaseByTag("list")
-        getVideoViewManager().releaseByTag("seamless")
+        getVideoViewManager().releaseByTag(Tag.LIST)
+        getVideoViewManager().releaseByTag(Tag.SEAMLESS)
     }
 
 }

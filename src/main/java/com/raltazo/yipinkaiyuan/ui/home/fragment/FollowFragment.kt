@@ -20,6 +20,7 @@ import com.raltazo.yipinkaiyuan.ui.home.ArticleDetailsActivity
 import com.raltazo.yipinkaiyuan.ui.home.VideoDetailsActivity
 import com.raltazo.yipinkaiyuan.ui.home.adapter.HomeChildAdapter
 import com.raltazo.yipinkaiyuan.utils.SimpleDataClickListener
+import com.raltazo.yipinkaiyuan.utils.Tag
 import com.raltazo.yipinkaiyuan.utils.getVideoViewManager
 import com.raltazo.yipinkaiyuan.utils.initVideoView
 import com.raltazo.yipinkaiyuan.utils.notifiItem
@@ -312,8 +313,8 @@ class FollowFragment : BaseFragment<HomeViewModel, FragmentFollowBinding>() {
         super.onDetach()
         // Frees the players held by the shared manager under the "list" and "seamless" tags once
         // the fragment leaves its activity.
-        getVideoViewManager().releaseByTag("list")
-        getVideoViewManager().releaseByTag("seamless")
+        getVideoViewManager().releaseByTag(Tag.LIST)
+        getVideoViewManager().releaseByTag(Tag.SEAMLESS)
     }
 
     override fun layoutId(): Int {

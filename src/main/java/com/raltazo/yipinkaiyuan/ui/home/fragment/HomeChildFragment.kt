@@ -34,6 +34,7 @@ import com.raltazo.yipinkaiyuan.ui.home.VideoDetailsActivity
 import com.raltazo.yipinkaiyuan.ui.home.adapter.BannerImageAdapter
 import com.raltazo.yipinkaiyuan.ui.home.adapter.HomeChildAdapter
 import com.raltazo.yipinkaiyuan.utils.SimpleDataClickListener
+import com.raltazo.yipinkaiyuan.utils.Tag
 import com.raltazo.yipinkaiyuan.utils.initVideoView
 import com.raltazo.yipinkaiyuan.utils.releaseVideoView
 import com.raltazo.yipinkaiyuan.utils.removeViewFormParent
@@ -447,8 +448,8 @@ class HomeChildFragment : BaseFragment<HomeViewModel, FragmentHomeChildBinding>(
         super.onDetach()
 
         // Releases every player registered under these tags, not only mVideoView.
-        getVideoViewManager().releaseByTag("list");
-        getVideoViewManager().releaseByTag("seamless")
+        getVideoViewManager().releaseByTag(Tag.LIST);
+        getVideoViewManager().releaseByTag(Tag.SEAMLESS)
 
     }
 
