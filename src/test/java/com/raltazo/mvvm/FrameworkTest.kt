@@ -7,7 +7,7 @@ import org.robolectric.RuntimeEnvironment
 import com.raltazo.mvvm.base.viewmodel.BaseViewModel
 import com.raltazo.mvvm.ext.request
 import com.raltazo.mvvm.ext.setSingleClickListener
-import com.raltazo.mvvm.ext.getLastClickTime
+import com.raltazo.mvvm.ext.lastClickTime
 import com.raltazo.mvvm.network.AppException
 import com.raltazo.mvvm.network.BaseResponse
 import com.raltazo.mvvm.state.ResultState
@@ -97,6 +97,6 @@ class FrameworkTest {
         b.setSingleClickListener { n++ }
         b.performClick(); b.performClick()
         assertEquals(1, n)
-        assertTrue(b.getLastClickTime() > 0)
+        assertTrue(b.lastClickTime > 0)
     }
 }

@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.raltazo.mvvm.ext.getLastClickTime
-import com.raltazo.mvvm.ext.setLastClickTime
+import com.raltazo.mvvm.ext.lastClickTime
 import com.raltazo.mvvm.util.loadCenterImage
 import com.raltazo.yipinkaiyuan.R
 import com.raltazo.yipinkaiyuan.bean.HomeListEntity
@@ -129,8 +128,8 @@ class SearchContentAdapter(data:MutableList<HomeListEntity>? = null) : BaseQuick
             override fun onClick(v: View) {
                 val currentTimeMillis: Long = System.currentTimeMillis()
                 // The gap must be strictly more than 1000 ms. Checkable views are never throttled.
-                if (currentTimeMillis - v.getLastClickTime() > 1000 || v is Checkable) {
-                    v.setLastClickTime(currentTimeMillis)
+                if (currentTimeMillis - v.lastClickTime > 1000 || v is Checkable) {
+                    v.lastClickTime = currentTimeMillis
                     onThumbsClickListener.invoke(holder.layoutPosition)
                 }
             }
@@ -140,8 +139,8 @@ class SearchContentAdapter(data:MutableList<HomeListEntity>? = null) : BaseQuick
         comment.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 val currentTimeMillis: Long = System.currentTimeMillis()
-                if (currentTimeMillis - v.getLastClickTime() > 1000 || v is Checkable) {
-                    v.setLastClickTime(currentTimeMillis)
+                if (currentTimeMillis - v.lastClickTime > 1000 || v is Checkable) {
+                    v.lastClickTime = currentTimeMillis
                     onCommentClickListener
                         .invoke(holder.layoutPosition)
                 }

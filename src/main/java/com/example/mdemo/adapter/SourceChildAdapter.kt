@@ -8,8 +8,7 @@ import android.widget.ImageView
 import android.widget.Toast
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.raltazo.mvvm.ext.getLastClickTime
-import com.raltazo.mvvm.ext.setLastClickTime
+import com.raltazo.mvvm.ext.lastClickTime
 import com.raltazo.mvvm.util.loadImage
 import com.raltazo.yipinkaiyuan.R
 import com.raltazo.yipinkaiyuan.bean.SourceListItem
@@ -71,8 +70,8 @@ class SourceChildAdapter(data: MutableList<SourceListItem>? = null) : BaseQuickA
             override fun onClick(v: View) {
                 val currentTimeMillis: Long = System.currentTimeMillis()
                 // The gap must be strictly more than 1000 ms. Checkable views skip the throttle.
-                if (currentTimeMillis - v.getLastClickTime() > 1000 || v is Checkable) {
-                    v.setLastClickTime(currentTimeMillis)
+                if (currentTimeMillis - v.lastClickTime > 1000 || v is Checkable) {
+                    v.lastClickTime = currentTimeMillis
                     // Only an is_download of 1 opens the dialog. Any other value shows the
                     // centred toast.
                     if (item.is_download == 1) DownloadDialog(
