@@ -1,3 +1,5 @@
+@file:JvmName("NetworkApiKt")
+
 package com.raltazo.yipinkaiyuan.api
 
 import android.content.pm.ApplicationInfo
@@ -41,4 +43,11 @@ class NetworkApi : BaseNetworkApi() {
         builder.addConverterFactory(GsonConverterFactory.create(GsonBuilder().create()))
         return builder
     }
+}
+
+/**
+ * 全局网络请求接口对象
+ */
+val apiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    NetworkApi.INSTANCE.getApi(ApiService::class.java, ApiService.SERVER_URL)
 }
