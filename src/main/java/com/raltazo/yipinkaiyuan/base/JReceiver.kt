@@ -10,11 +10,11 @@ import com.raltazo.yipinkaiyuan.event.JPushEvent
 import org.greenrobot.eventbus.EventBus
 
 class JReceiver : JPushMessageReceiver() {
-    override fun onTagOperatorResult(p0: Context?, p1: JPushMessage?) {
+    override fun onTagOperatorResult(context: Context?, message: JPushMessage?) {
         var event = JPushEvent()
         // If the message or its tags are null, this stores the text "null", not a null value.
-        event.tags = p1?.tags.toString()
+        event.tags = message?.tags.toString()
         EventBus.getDefault().post(event)
-        super.onTagOperatorResult(p0, p1)
+        super.onTagOperatorResult(context, message)
     }
 }
