@@ -31,11 +31,11 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
     sViewsWithIds = new SparseIntArray();
     // Slot numbers must match the casts in the private constructor: slot 2 becomes tvAboutMe, 5
     // becomes linearV and 6 becomes tvVerName.
-    sViewsWithIds.put(2131231667, 2);
+    sViewsWithIds.put(R.id.tv_about_me, 2);
     sViewsWithIds.put(R.id.tv_Terms_service, 3);
     sViewsWithIds.put(R.id.tv_Privacy, 4);
-    sViewsWithIds.put(2131231222, 5);
-    sViewsWithIds.put(2131231774, 6);
+    sViewsWithIds.put(R.id.linear_v, 5);
+    sViewsWithIds.put(R.id.tv_ver_name, 6);
   }
 
   public ActivityAboutBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {

@@ -28,7 +28,7 @@ public class ActivityChangePswactivityBindingImpl extends ActivityChangePswactiv
             new int[] {2},
             new int[] {R.layout.item_phone_code_layout});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131231110, 3);
+        sViewsWithIds.put(R.id.img_back, 3);
         sViewsWithIds.put(R.id.tv_tv, 4);
         sViewsWithIds.put(R.id.tv_login, 5);
     }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.raltazo.yipinkaiyuan.R;
+
 /**
  * Binds a CommentList model to this layout. The only bound expression sets tvComment's visibility
  * from the model's is_comment value.
@@ -21,8 +23,8 @@ public class FragmentClassCommentBindingImpl extends FragmentClassCommentBinding
         // Index 2 receives the TextView and index 3 the RecyclerView cast in the private
         // constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131231767, 2);
-        sViewsWithIds.put(2131231411, 3);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.rec_class_comment, 3);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

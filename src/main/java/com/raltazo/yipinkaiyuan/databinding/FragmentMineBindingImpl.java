@@ -37,7 +37,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         sViewsWithIds.put(R.id.linear_up, 16);
         sViewsWithIds.put(R.id.tv_context, 17);
         sViewsWithIds.put(R.id.tv_service, 18);
-        sViewsWithIds.put(2131231663, 19);
+        sViewsWithIds.put(R.id.tv_Sign, 19);
         sViewsWithIds.put(R.id.linear_down, 20);
         sViewsWithIds.put(R.id.tv_set, 21);
         sViewsWithIds.put(R.id.tv_about, 22);
