@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.raltazo.yipinkaiyuan.BR;
 import com.raltazo.yipinkaiyuan.R;
 
 /**
@@ -75,7 +76,7 @@ public class FragmentClassCommentBindingImpl extends FragmentClassCommentBinding
         boolean variableSet = true;
         // Id 1 is the model. Any other id returns false. A value that is not a CommentList throws
         // ClassCastException on the cast.
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.raltazo.yipinkaiyuan.bean.CommentList) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class FragmentClassCommentBindingImpl extends FragmentClassCommentBinding
             // Flag 0x1 marks the model dirty, so the next executeBindings re-reads it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

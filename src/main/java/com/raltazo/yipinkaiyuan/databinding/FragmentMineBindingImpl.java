@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.raltazo.yipinkaiyuan.BR;
 import com.raltazo.yipinkaiyuan.R;
 import com.raltazo.yipinkaiyuan.bean.UserDetailEntity;
 
@@ -120,7 +121,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         boolean variableSet = true;
         // 1 is the id of the model variable. Any other id leaves the binding unchanged and returns
         // false.
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.raltazo.yipinkaiyuan.bean.UserDetailEntity) variable);
         }
         else {
@@ -137,7 +138,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
