@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.raltazo.yipinkaiyuan.BR;
+import com.raltazo.yipinkaiyuan.R;
+
 /**
  * Binds a CommentList model to this layout. The only bound expression sets tvComment's visibility
  * from the model's is_comment value.
@@ -21,8 +24,8 @@ public class FragmentClassCommentBindingImpl extends FragmentClassCommentBinding
         // Index 2 receives the TextView and index 3 the RecyclerView cast in the private
         // constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131231767, 2);
-        sViewsWithIds.put(2131231411, 3);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.rec_class_comment, 3);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -73,7 +76,7 @@ public class FragmentClassCommentBindingImpl extends FragmentClassCommentBinding
         boolean variableSet = true;
         // Id 1 is the model. Any other id returns false. A value that is not a CommentList throws
         // ClassCastException on the cast.
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.raltazo.yipinkaiyuan.bean.CommentList) variable);
         }
         else {
@@ -89,7 +92,7 @@ public class FragmentClassCommentBindingImpl extends FragmentClassCommentBinding
             // Flag 0x1 marks the model dirty, so the next executeBindings re-reads it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
