@@ -1,3 +1,5 @@
+@file:JvmName("BlankFragmentKt")
+
 package com.raltazo.yipinkaiyuan.ui.home.fragment
 
 import android.os.Bundle
